@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import android.util.LruCache
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -19,6 +20,8 @@ import app.lookup.ui.CoroutineUtils
 import app.lookup.ui.PhoneUtils
 import industries.varo.foneinfo.MainActivity
 import industries.varo.foneinfo.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Looks up incoming numbers and posts a tappable caller ID notification. */
 class CallerIdNotifier {
@@ -145,7 +148,7 @@ class CallerIdNotifier {
     }
 
     /** The carrier's STIR/SHAKEN verdict as a check, or `null` when there is none (or before Android 11). */
-    private fun stirCheck(stir: Int?): Check? {
+    fun stirCheck(stir: Int?): Check? {
         // Before Android 11 no verdict is reported, even when stir is set.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return null
         // 1 means passed and 2 failed. Any other value, including 0, reads as unverified.
@@ -161,7 +164,17 @@ class CallerIdNotifier {
         /**
          * Shared instance. The class holds no state of its own.
          */
+        @JvmField
         val instance: CallerIdNotifier = CallerIdNotifier()
+
+        /** The shared instance under the name Java uses for a Kotlin object. */
+        @JvmField
+        val INSTANCE: CallerIdNotifier = instance
+
+        /** [lookupCallerId] on the shared instance, in the continuation-passing form the test notification calls. */
+        @JvmStatic
+        fun showCallerId(context: Context, rawNumber: String, stir: Int?, wasSilenced: Boolean, completion: Continuation<Any?>): Any? =
+            suspend { instance.lookupCallerId(context, rawNumber, stir, wasSilenced) }.startCoroutineUninterceptedOrReturn(completion)
 
         /** Check codes that mean the caller ID looks spoofed or invalid. */
         val spamReasons: Set<String> = setOf(
@@ -178,13 +191,14 @@ class CallerIdNotifier {
             val icon = when (level) {
                 Severity.GOOD -> "✓ "
                 Severity.BAD -> "⛔ "
-                Severity.WARNING -> "⚠ "
+                Severity.WARN -> "⚠ "
                 Severity.INFO -> "ℹ "
             }
             return icon + text
         }
 
         /** Returns a human reason notifications currently can't show, or `null` if they can.*/
+        @JvmStatic
         fun notificationBlockReason(context: Context): String? {
             val manager = NotificationManagerCompat.from(context)
 
@@ -219,7 +233,7 @@ class CallerIdNotifier {
 
             val openApp =
                 Intent(context, MainActivity::class.java).apply {
-                    action = "com.example.lookup.LOOKUP"
+                    action = "industries.varo.foneinfo.LOOKUP"
                     putExtra("number", rawNumber)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 }
@@ -259,4 +273,14 @@ class CallerIdNotifier {
     }
 
 
+}
+
+// The calls above name their arguments; these pass them on to the declarations' own parameters.
+private suspend fun PhoneLookupService.lookup(number: String, allowRedirect: Boolean, timeout: Int): LookupResult =
+    lookup(number, allowRedirect, timeout)
+
+private fun CallerStore.addScreenedCall(number: String, summary: String, isSpam: Boolean) = addScreenedCall(number, summary, isSpam)
+
+private operator fun LruCache<String, LookupResult>.set(key: String, value: LookupResult) {
+    put(key, value)
 }

@@ -49,7 +49,7 @@ public final class CallLogCard implements f4.f_2 {
       if ((changed & 0x11) == 16 && composer.x()) {
          composer.L();
       } else {
-         w3_2.b("Every call Android hands to CallScope shows here, newest first. If a call from someone not in your contacts never appears, Android didn't send it to the app.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+         w3_2.b("Every call Android hands to FoneInfo shows here, newest first. If a call from someone not in your contacts never appears, Android didn't send it to the app.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          s.b_2 defaultArrangement = s.j_2.a;
          // Row holding the action buttons.
          m0_2 rowMeasurePolicy = l0_2.a(new s.g_2(8), v0.b_2.m, composer, 6);

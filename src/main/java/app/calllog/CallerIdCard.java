@@ -52,7 +52,7 @@ public final class CallerIdCard implements f4.f_2 {
         int changed = ((Number) changedArg).intValue();
         g4.j_2.e(scope, "$this$InfoCard");
         if ((changed & 17) != 16 || !composer.x()) {
-            w3_2.b("When a number that isn't in your contacts calls, FoneInfo shows its carrier and location in a notification. Calls are never blocked or silenced.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            w3_2.b("When a number that isn't in your contacts calls, FoneInfo shows its carrier and location in a notification. Calls are never blocked, and silenced only if you turn that on below.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             k2_2 setUpState = this.callerIdEnabled;
             boolean setUp = ((Boolean) setUpState.getValue()).booleanValue();
             k2_2 notificationsState = this.notificationsEnabled;
@@ -127,7 +127,7 @@ public final class CallerIdCard implements f4.f_2 {
                 // Has no inputs, so it is built once and reused. It captures permissionRequested
                 // with mode 2.
                 if (onSetUp == empty) {
-                    TelleRaSuspendLambda telleRaSuspendLambda = new TelleRaSuspendLambda(this.permissionRequested, 2);
+                    ResetFlagAction telleRaSuspendLambda = new ResetFlagAction(this.permissionRequested, 2);
                     composer.a0(telleRaSuspendLambda);
                     onSetUp = telleRaSuspendLambda;
                 }

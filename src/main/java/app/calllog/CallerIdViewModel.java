@@ -7,6 +7,8 @@ import app.lookup.ui.PhoneUtils;
 import app.tellera.TelleRaSuspendLambda;
 import app.store.CallerStore;
 
+import core.GeoPoint;
+
 import j0.d_2;
 import j0.h1_2;
 import j0.u0_2;
@@ -36,7 +38,7 @@ public final class CallerIdViewModel extends androidx.lifecycle.a_2 {
     public p4.h1_2 lookupJob;
 
     public CallerIdViewModel(Application application) throws JSONException {
-        super();
+        super(application);
         g4.j_2.e(application, "app");
         CallerStore callerStore = new CallerStore(application);
         this.repository = callerStore;
@@ -99,5 +101,49 @@ public final class CallerIdViewModel extends androidx.lifecycle.a_2 {
 
     public final void setErrorMessage(String message) {
         this.errorMessage.setValue(message);
+    }
+
+    /** Pauses or resumes caller ID; the call-screening service reads the same preference. */
+    public final void setCallerId(boolean enabled) {
+        this.repository.prefs.edit().putBoolean("caller_id_enabled", enabled).apply();
+        this.callerIdEnabled.setValue(Boolean.valueOf(enabled));
+    }
+
+    /** Turns silencing of calls that fail the carrier check on or off; the service reads it too. */
+    public final void updateSilenceFailed(boolean enabled) {
+        this.repository.prefs.edit().putBoolean("silence_failed_verification", enabled).apply();
+        this.silenceFailedVerification.setValue(Boolean.valueOf(enabled));
+    }
+
+    // The Lookup tab's states, under the names the screen reads them by.
+
+    /** True while a lookup runs. */
+    public final h1_2 getLoading() {
+        return this.pending;
+    }
+
+    /** The last looked-up LookupResult, or null. */
+    public final h1_2 getResult() {
+        return this.distanceMiles;
+    }
+
+    /** The last result's checks (List of Check). */
+    public final h1_2 getSignals() {
+        return this.lookupResults;
+    }
+
+    /** The last lookup's error text, or null; errorMessage is the own-number status. */
+    public final h1_2 getLookupError() {
+        return this.selectedRegion;
+    }
+
+    /** Reads the saved own rate-center location. */
+    public interface Location {
+        GeoPoint current();
+    }
+
+    /** The own location as saved when current() is called (null when none is saved). */
+    public final Location getLocation() {
+        return this.repository::getOwnLocation;
     }
 }

@@ -173,7 +173,7 @@ public final class CallerInfoSections implements f4.f_2 {
                         UiHelpers.Hint(message, composer, 0);
                     }
                     composer.p(false);
-                    UiHelpers.Hint("Stays on your phone. It's looked up once on foneinfo.us to find your rate center.", composer, 6);
+                    UiHelpers.Hint("Stays on your phone. It's looked up once on lookup.example to find your rate center.", composer, 6);
                 }
                 break;
             }

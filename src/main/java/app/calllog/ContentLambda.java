@@ -286,7 +286,7 @@ public final class ContentLambda implements f4.e_2 {
             // One string holds all four paragraphs, split by blank lines. It states what is sent
             // over the network and what is kept on the phone, so it must change whenever either of
             // those does.
-            w3_2.b("When a number that isn't in your contacts calls you, Android shows CallScope that number while the phone rings.\n\nCallScope sends the number to callscope.example to look up its carrier, line type, and spam and spoofing signals, then shows the result in a notification. callscope.example doesn't store or log the number, and nothing is shared with anyone else.\n\nCalls from your contacts aren't checked. CallScope never blocks or answers calls, and it doesn't read your call log, contacts or messages.\n\nA list of calls CallScope checked is kept on your phone only.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            w3_2.b("When a number that isn't in your contacts calls you, Android shows FoneInfo that number while the phone rings.\n\nFoneInfo sends the number to lookup.example to look up its carrier, line type, and spam and spoofing signals, then shows the result in a notification. lookup.example doesn't store or log the number, and nothing is shared with anyone else.\n\nCalls from your contacts aren't checked. FoneInfo never blocks or answers calls, and it doesn't read your call log, contacts or messages.\n\nA list of calls FoneInfo checked is kept on your phone only.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          }
          return unit;
       }

@@ -71,7 +71,7 @@ class InfoCardContent(@JvmField val kind: Int, @JvmField val source: Any?) :
                     InfoItem("Type", info.type?.replaceFirstChar { it.uppercase() }, false, composer, 6, 4)
                     InfoItem("In service", info.inService, false, composer, 6, 4)
                     // An empty overlays list joins to "", which takeIf turns into null.
-                    InfoItem("Overlays", info.overlays.joinToString(", ").takeIf { it.isNotBlank() }, false, composer, 6, 4)
+                    InfoItem("Overlays", (info.overlays as List<*>).joinToString(", ").takeIf { it.isNotBlank() }, false, composer, 6, 4)
                     info.notes?.let { InfoNote(it, composer, 0) }
                 }
             }

@@ -5,7 +5,7 @@ import j0.a1_2;
 /**
  * Sets a Boolean state holder when it is invoked.
  */
-public final class ResetFlagAction implements f4.a_2 {
+public final class ResetFlagAction implements functions.Func0 {
     public final int kind;
     public final a1_2 state;
 

@@ -24,7 +24,7 @@ public final class TestNotificationAction implements f4.a_2 {
         // Logged before the launch, so the read below always includes this entry.
         this.logger.addCallerActivity("(555) 555-0100", "Test notification requested");
         // Launched on the app-wide coroutine scope
-        p4.y_2.n(FoneInfoApp.applicationScope, null, new c0.y_2(this.context, this.logger, this.resultState, null, 12), 3);
+        p4.y_2.n(FoneInfoApp.applicationScope, null, new app.tellera.TelleRaSuspendLambda(this.context, this.logger, this.resultState, null, 12), 3);
         // Read right after launching. Anything the launched work adds later is not reflected here.
         this.resultState.setValue(this.logger.getCallerActivity());
         return s3.m_2.a;

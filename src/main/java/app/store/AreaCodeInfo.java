@@ -67,4 +67,9 @@ public final class AreaCodeInfo {
         // when adding a field.
         return npa.equals(o.npa) && j_2.a(state, o.state) && j_2.a(stateLabel, o.stateLabel) && j_2.a(area, o.area) && j_2.a(timeZoneId, o.timeZoneId) && j_2.a(timeZone, o.timeZone) && j_2.a(type, o.type) && j_2.a(inService, o.inService) && overlays.equals(o.overlays) && j_2.a(notes, o.notes);
     }
+
+    /** The area code, under the name the screens read. */
+    public String getCode() {
+        return npa;
+    }
 }

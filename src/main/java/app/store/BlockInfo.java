@@ -100,4 +100,18 @@ public final class BlockInfo {
     public String toString() {
         return "BlockInfo(status=" + status + ", x=" + extra + ", company=" + company + ", brand=" + brand + ", ocn=" + ocn + ", lineType=" + lineType + ", lineTypeLabel=" + lineTypeLabel + ", telleRa=" + telleRa + ", region=" + region + ", lata=" + lata + ", switchClli=" + switchClli + ", switchName=" + switchName + ", ilecName=" + ilecName + ", lat=" + lat + ", lon=" + lon + ", effectiveDate=" + effectiveDate + ")";
     }
+
+    // The names the screens read, over the fields above.
+
+    public String getBlockId() {
+        return extra;
+    }
+
+    public Double getLatitude() {
+        return lat;
+    }
+
+    public Double getLongitude() {
+        return lon;
+    }
 }

@@ -27,7 +27,7 @@ public final class CallerStore {
     /**
      * Shared by every CallerStore instance and holds at most 200 entries.
      */
-    public static final LruCache cache = new LruCache<>(200);
+    public static final LruCache<String, LookupResult> cache = new LruCache<>(200);
     public final SharedPreferences prefs;
 
     public CallerStore(Context context) {
@@ -66,7 +66,7 @@ public final class CallerStore {
         }
         List<HistoryEntry> all = ListUtils.plus(PhoneUtils.listOf(h), filtered);
         JSONArray arr = new JSONArray();
-        for (HistoryEntry e2 : (List<HistoryEntry>) ListUtils.takeLast(50, all)) {
+        for (HistoryEntry e2 : all.subList(0, Math.min(all.size(), 50))) {
             arr.put(new JSONObject()
                 .put("q", e2.query)
                 .put("n", e2.national)

@@ -31,6 +31,8 @@ public final class LookupResult {
      */
     public final Object checks;
     public final String dataAge;
+    /** The area code's time zone, for its label; null without an area code. */
+    public final ZoneInfo zone;
 
     public LookupResult(String input, String e164, String national, String international, String npa, String nxx, String subscriber, boolean valid, boolean possible, AreaCodeInfo areaCode, PrefixInfo prefix, BlockInfo block, String lataName, String voip, Reputation reputation, List<Check> checks, String dataAge) {
         this.input = input;
@@ -50,6 +52,7 @@ public final class LookupResult {
         this.reputation = reputation;
         this.checks = checks;
         this.dataAge = dataAge;
+        this.zone = areaCode != null ? new ZoneInfo(areaCode.timeZone) : null;
     }
 
     @Override
@@ -162,5 +165,40 @@ public final class LookupResult {
             return "Not a valid NANP number";
         }
         return parts;
+    }
+
+    // The names the screens and the notifier read, over the fields and methods above.
+
+    public String getDescription() {
+        return d();
+    }
+
+    public String getLineType() {
+        return b();
+    }
+
+    public String getExchange() {
+        return nxx;
+    }
+
+    public AreaCodeInfo getAreaCodeInfo() {
+        return areaCode;
+    }
+
+    public Reputation getComplaints() {
+        return reputation;
+    }
+
+    public String getNanpaRefreshed() {
+        return dataAge;
+    }
+
+    /** The block, which holds the rate center's coordinates. */
+    public BlockInfo getTelleRa() {
+        return block;
+    }
+
+    public String telleRaName() {
+        return c();
     }
 }

@@ -31,30 +31,30 @@ object PhoneLookupService {
         val areaCode = npa?.takeIf { it.optTrimmedString("note") == null || it.optTrimmedString("state") != null }?.let {
             // A block without an npa value still builds, with npa as an empty string.
             AreaCodeInfo(
-                npa = it.optTrimmedString("npa").orEmpty(),
-                state = it.optTrimmedString("state"),
-                stateLabel = it.optTrimmedString("stateLabel"),
-                area = it.optTrimmedString("area"),
-                tz = it.optTrimmedString("tz"),
-                tzLabel = it.optTrimmedString("tzLabel"),
-                type = it.optTrimmedString("type"),
-                inService = it.optTrimmedString("inService"),
-                overlays = it.optJSONArray("overlays")?.let { arr -> (0 until arr.length()).map(arr::optString) }.orEmpty(),
-                notes = it.optTrimmedString("notes"),
+                it.optTrimmedString("npa").orEmpty(),
+                it.optTrimmedString("state"),
+                it.optTrimmedString("stateLabel"),
+                it.optTrimmedString("area"),
+                it.optTrimmedString("tz"),
+                it.optTrimmedString("tzLabel"),
+                it.optTrimmedString("type"),
+                it.optTrimmedString("inService"),
+                it.optJSONArray("overlays")?.let { arr -> (0 until arr.length()).map(arr::optString) }.orEmpty(),
+                it.optTrimmedString("notes"),
             )
         }
 
         // pooled is true only for "Y" in either case; a missing or other value gives false.
         val prefix = nxx?.let {
             PrefixInfo(
-                company = it.optTrimmedString("company"),
-                brand = it.optTrimmedString("brand"),
-                ocn = it.optTrimmedString("ocn"),
-                telleRa = it.optTrimmedString("telleRa"),
-                state = it.optTrimmedString("state"),
-                pooled = it.optTrimmedString("pooled").equals("Y", ignoreCase = true),
-                inService = it.optTrimmedString("inService"),
-                note = it.optTrimmedString("note"),
+                it.optTrimmedString("company"),
+                it.optTrimmedString("brand"),
+                it.optTrimmedString("ocn"),
+                it.optTrimmedString("telleRa"),
+                it.optTrimmedString("state"),
+                it.optTrimmedString("pooled").equals("Y", ignoreCase = true),
+                it.optTrimmedString("inService"),
+                it.optTrimmedString("note"),
             )
         }
 
@@ -62,22 +62,22 @@ object PhoneLookupService {
         val subscriberBlock = block?.let {
             val lineType = it.optJSONObject("lineType")
             BlockInfo(
-                status = it.optTrimmedString("status") ?: "unknown",
-                x = it.optTrimmedString("x"),
-                company = it.optTrimmedString("company"),
-                brand = it.optTrimmedString("brand"),
-                ocn = it.optTrimmedString("ocn"),
-                lineTypeCode = lineType?.optTrimmedString("code"),
-                lineTypeLabel = lineType?.optTrimmedString("label"),
-                telleRa = it.optTrimmedString("telleRa"),
-                region = it.optTrimmedString("region"),
-                lata = it.optTrimmedString("lata"),
-                switchClli = it.optTrimmedString("switchClli"),
-                switchName = it.optTrimmedString("switchName"),
-                ilecName = it.optTrimmedString("ilecName"),
-                lat = it.optDoubleOrNull("lat"),
-                lon = it.optDoubleOrNull("lon"),
-                effectiveDate = it.optTrimmedString("effectiveDate"),
+                it.optTrimmedString("status") ?: "unknown",
+                it.optTrimmedString("x"),
+                it.optTrimmedString("company"),
+                it.optTrimmedString("brand"),
+                it.optTrimmedString("ocn"),
+                lineType?.optTrimmedString("code"),
+                lineType?.optTrimmedString("label"),
+                it.optTrimmedString("telleRa"),
+                it.optTrimmedString("region"),
+                it.optTrimmedString("lata"),
+                it.optTrimmedString("switchClli"),
+                it.optTrimmedString("switchName"),
+                it.optTrimmedString("ilecName"),
+                it.optDoubleOrNull("lat"),
+                it.optDoubleOrNull("lon"),
+                it.optTrimmedString("effectiveDate"),
             )
         }
 
@@ -88,11 +88,11 @@ object PhoneLookupService {
             // and windowDays 30 give 30, and both missing give 0.
             val window = it.optInt("daysLoaded", 0).takeIf { d -> d > 0 } ?: it.optInt("windowDays", 0)
             Reputation(
-                reports = it.optInt("reports", 0),
-                robocallReports = it.optInt("robocallReports", 0),
-                topSubject = topSubject,
-                lastReported = it.optTrimmedString("lastReported"),
-                windowDays = window,
+                it.optInt("reports", 0),
+                it.optInt("robocallReports", 0),
+                topSubject,
+                it.optTrimmedString("lastReported"),
+                window,
             )
         }
 
@@ -109,31 +109,31 @@ object PhoneLookupService {
                     else -> Severity.INFO
                 }
                 Check(
-                    level = level,
-                    code = c.optTrimmedString("code").orEmpty(),
-                    text = c.optTrimmedString("text").orEmpty(),
+                    level,
+                    c.optTrimmedString("code").orEmpty(),
+                    c.optTrimmedString("text").orEmpty(),
                 )
             }
         }.orEmpty()
 
         return LookupResult(
-            query = json.optTrimmedString("input").orEmpty(),
-            e164 = parsed.optTrimmedString("e164"),
-            national = parsed.optTrimmedString("national"),
-            international = parsed.optTrimmedString("international"),
-            npaInput = parsed.optTrimmedString("npa"),
-            nxxInput = parsed.optTrimmedString("nxx"),
-            lineNumber = parsed.optTrimmedString("subscriber"),
-            isValid = parsed.optBoolean("valid"),
-            isPossible = parsed.optBoolean("possible"),
-            areaCode = areaCode,
-            prefix = prefix,
-            subscriberBlock = subscriberBlock,
-            lataName = lcg?.optTrimmedString("lataName"),
-            voip = json.optTrimmedString("voip"),
-            reputation = reputationInfo,
-            checks = checks,
-            dataAge = json.optTrimmedString("dataAge"),
+            json.optTrimmedString("input").orEmpty(),
+            parsed.optTrimmedString("e164"),
+            parsed.optTrimmedString("national"),
+            parsed.optTrimmedString("international"),
+            parsed.optTrimmedString("npa"),
+            parsed.optTrimmedString("nxx"),
+            parsed.optTrimmedString("subscriber"),
+            parsed.optBoolean("valid"),
+            parsed.optBoolean("possible"),
+            areaCode,
+            prefix,
+            subscriberBlock,
+            lcg?.optTrimmedString("lataName"),
+            json.optTrimmedString("voip"),
+            reputationInfo,
+            checks,
+            json.optTrimmedString("dataAge"),
         )
     }
 }

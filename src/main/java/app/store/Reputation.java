@@ -49,4 +49,9 @@ public final class Reputation {
     public String toString() {
         return "Reputation(reports=" + reports + ", robocallReports=" + robocallReports + ", topSubject=" + topSubject + ", lastReported=" + lastReported + ", windowDays=" + windowDays + ")";
     }
+
+    /** The report count, under the name the screens read. */
+    public int getComplaintCount() {
+        return reports;
+    }
 }

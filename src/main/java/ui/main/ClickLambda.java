@@ -15,7 +15,7 @@ import tasks.TaskHandle;
  * kind 0 looks up the selected query and switches to Lookup mode. kind 1 only stores the query.
  * Any other kind completes arg1's Task with null.
  */
-public final class ClickLambda implements Func1 {
+public final class ClickLambda implements functions.UnaryFunction {
     public final int kind;
     public final Object arg1;
 

@@ -582,7 +582,7 @@ abstract class PhoneUtils {
         fun PhoneLookupScreen(vm: CallerIdViewModel, composer: GroupComposer, changed: Int) {
             // The three state holders are read before the restart group opens. Their values are
             // read later, inside the body.
-            val errorMessage = vm.errorMessage
+            val errorMessage = vm.lookupError
             val loading = vm.loading
             val query = vm.query
             composer.startRestartGroup(772553449)
@@ -592,10 +592,10 @@ abstract class PhoneUtils {
             if ((dirty and 3) == 2 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                // The focus manager and keyboard controller are read from composition locals and
+                // The focus manager and clipboard are read from composition locals and
                 // captured by the callbacks below.
                 val focusController = composer.consume(PlatformLocals.focusManager) as FocusController
-                val keyboard = composer.consume(PlatformLocals.keyboardController) as KeyboardController
+                val keyboard = composer.consume(PlatformLocals.clipboardManager) as t1.b1_2
                 // The remembered scroll position feeds the column's modifier, so the whole column
                 // can scroll.
                 val columnModifier = androidx.compose.foundation.layout.b_2.f(
@@ -661,7 +661,7 @@ abstract class PhoneUtils {
                 val onQueryChangeAction = onQueryChange as (Any?) -> Any?
                 composer.endGroup(false)
                 // The field shows query.value and reports edits through QueryChange. Its trailing
-                // icon content receives the keyboard controller and the view model.
+                // icon content (paste and look up) receives the clipboard and the view model.
                 TextFieldComposables.outlinedField(
                     queryText,
                     onQueryChangeAction,
@@ -796,16 +796,16 @@ abstract class PhoneUtils {
                     return
                 }
                 val exchange = result.exchange
-                val areaCode = result.areaCode
+                val areaCode = result.npa
                 val areaInfo = result.areaCodeInfo
                 var block = result.block
                 // The Android context is captured by the number card and by the result action.
                 val context = composer.consume(AndroidLocals.context) as Context
-                val keyboard = composer.consume(PlatformLocals.keyboardController) as KeyboardController
+                val keyboard = composer.consume(PlatformLocals.clipboardManager) as t1.b1_2
                 // The distance is computed from the view model's current location to the block's
                 // coordinates. Both coordinates are null when there is no block.
                 val distance = SharedHelpers.distanceTo(vm.location.current(), block?.latitude, block?.longitude)
-                val timeZoneId = areaInfo?.timeZone
+                val timeZoneId = areaInfo?.timeZoneId
                 val localTime: String? = if (timeZoneId == null) {
                     null
                 } else {
@@ -939,6 +939,16 @@ abstract class PhoneUtils {
                 scope.updateBlock = ScreenRestarter(vm, changed, 2)
             }
         }
+
+        /** The restarter's names (ScreenRestarter kinds 0, 1 and 2; CheckRowRestarter kind 1) for the composables above. */
+        @JvmStatic
+        fun HeaderContent(vm: CallerIdViewModel, composer: GroupComposer, changed: Int) = PhoneLookupScreen(vm, composer, changed)
+
+        @JvmStatic
+        fun BodyContent(vm: CallerIdViewModel, composer: GroupComposer, changed: Int) = LookupResults(vm, composer, changed)
+
+        @JvmStatic
+        fun CheckContent(check: Check, composer: GroupComposer, changed: Int) = ShowStatusIcon(check, composer, changed)
 
         /**
          * Waits for a main-pass pointer event of a matching type whose changes are all
@@ -1145,6 +1155,10 @@ abstract class PhoneUtils {
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
         }
 
+        /** [checkSelfPermissionCompat] under the name the "Allow notifications" action calls. */
+        @JvmStatic
+        fun checkPermissionGranted(context: Context, permission: String): Int = checkSelfPermissionCompat(context, permission)
+
         @JvmStatic
         fun stripStateSuffix(s: String): String {
             // Only a trailing " - XX" with two uppercase letters is removed, for example
@@ -1175,6 +1189,27 @@ abstract class PhoneUtils {
                 }
             }
             return null
+        }
+
+        /** POSTs the JSON body to the lookup service (system property foneinfo.lookup.url) and returns its reply. */
+        @JvmStatic
+        fun postJson(timeoutMs: Int, body: String): JSONObject {
+            val url = System.getProperty("foneinfo.lookup.url", "https://lookup.example/api/lookup")
+            val conn = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+            try {
+                conn.requestMethod = "POST"
+                conn.connectTimeout = timeoutMs
+                conn.readTimeout = timeoutMs
+                conn.doOutput = true
+                conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+                conn.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
+                val code = conn.responseCode
+                if (code !in 200..299) throw java.io.IOException("HTTP $code")
+                // JSONObject throws a JSONException when the reply is not a JSON object.
+                return JSONObject(conn.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() })
+            } finally {
+                conn.disconnect()
+            }
         }
 
         @JvmStatic
@@ -1217,6 +1252,10 @@ abstract class PhoneUtils {
             return Collections.singletonList(o)
         }
 
+        /** [singletonListOf] typed by its element, as CallerStore builds the history with it. */
+        @JvmStatic
+        fun <T> listOf(element: T): List<T> = Collections.singletonList(element)
+
         /** Keeps only the digits; returns a 10-digit number, dropping a leading 1 from 11 digits. */
         @JvmStatic
         fun normalizeNanpNumber(raw: String): String? {
@@ -1240,6 +1279,13 @@ abstract class PhoneUtils {
             }
             return null
         }
+
+        /** [normalizeNanpNumber] under the names its other callers use. */
+        @JvmStatic
+        fun normalizePhoneNumber(raw: String): String? = normalizeNanpNumber(raw)
+
+        @JvmStatic
+        fun nationalDigits(raw: String): String? = normalizeNanpNumber(raw)
     }
 
     /**

@@ -33,6 +33,9 @@ public final class FoneInfoApp extends Application {
         appScope = y_2.a(p_2.y(job, d_2.f));
     }
 
+    // The same scope under the name the test notification launches on.
+    public static final c_2 applicationScope = appScope;
+
     @Override
     public final void onCreate() {
         super.onCreate();

@@ -54,6 +54,8 @@ public final class MainActivity extends m_2 {
 
     public final h1_2 modeState;
 
+    public static int $stable;
+
     public MainActivity() {
         final l0_2 producer = new l0_2(this, 5);
         viewModelDelegate = new r0_2(v_2.a(CallerIdViewModel.class),

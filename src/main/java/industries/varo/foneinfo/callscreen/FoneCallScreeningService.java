@@ -76,7 +76,7 @@ public final class FoneCallScreeningService extends CallScreeningService {
         // up.
         if (!incoming) return;
         if (!prefs.getBoolean("caller_id_enabled", true)) {
-            store.addCallerActivity(number != null ? number : "", "Skipped: caller ID is paused in Settings");
+            store.addCallerActivity(number != null ? number : "(no number)", "Skipped: caller ID is paused in Settings");
             return;
         }
         if (number == null) {

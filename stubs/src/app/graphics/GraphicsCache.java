@@ -1,0 +1,10 @@
+// Stand-in for R8-merged graphics statics: the Icons.Filled.Info cache and Offset(x, y) packing.
+package app.graphics;
+
+public final class GraphicsCache {
+    public static h1.e_2 infoIcon;
+
+    public static long packOffset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,232 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode: a node of the composition holding its Android view.
+package app.node;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import app.layout.LayoutPolicy;
+import app.modifier.ModifierElement;
+import app.modifier.ModifierFunctions;
+
+import java.util.List;
+
+public class ViewNode {
+    /** the node's own view */
+    public View view;
+    /** the node's view as placed in its parent: the view, or the ScrollView around it */
+    View outer;
+    ScrollView scroll;
+    final ViewFactory factory;
+    /** the layout policy (app.layout.LayoutPolicy) of a layout node */
+    public Object policy;
+    public Object modifier;
+    /** a detached node's view is not placed in the parent (dialog content) */
+    public boolean detached;
+    private int[] basePadding;
+    private boolean clickSet, backgroundSet;
+    // layout wishes taken from the modifier, read by the parent
+    float widthDp = -1, heightDp = -1, weight;
+    boolean fillWidth, fillHeight;
+
+    public ViewNode(ViewFactory factory) { this.factory = factory; }
+
+    /** A node around an existing view (the root). */
+    public ViewNode(View view) {
+        this.factory = null;
+        this.view = view;
+    }
+
+    public void ensureView(Context context) {
+        if (view != null) return;
+        view = factory != null ? factory.create(context) : makeLayout(context, policy);
+    }
+
+    private static View makeLayout(Context context, Object policy) {
+        int kind = policy instanceof LayoutPolicy ? ((LayoutPolicy) policy).kind : LayoutPolicy.BOX;
+        if (kind == LayoutPolicy.BOX) return new FrameLayout(context);
+        LinearLayout ll = new LinearLayout(context);
+        ll.setOrientation(kind == LayoutPolicy.COLUMN ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+        return ll;
+    }
+
+    private static int kindOf(View v) {
+        if (v instanceof LinearLayout) return ((LinearLayout) v).getOrientation() == LinearLayout.VERTICAL ? LayoutPolicy.COLUMN : LayoutPolicy.ROW;
+        if (v instanceof FrameLayout) return LayoutPolicy.BOX;
+        return 0;
+    }
+
+    /** The measure-policy setter: makes (or keeps) the column/row/box view and sets its alignment. */
+    public void setPolicy(Context context, Object policy) {
+        this.policy = policy;
+        if (!(policy instanceof LayoutPolicy)) return;
+        LayoutPolicy lp = (LayoutPolicy) policy;
+        if (view == null || (factory == null && kindOf(view) != lp.kind)) {
+            View old = view;
+            view = makeLayout(context, policy);
+            basePadding = null;
+            clickSet = backgroundSet = false;
+            if (old != null && scroll != null) {
+                scroll.removeAllViews();
+                scroll.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            }
+        }
+        if (view instanceof LinearLayout) {
+            LinearLayout ll = (LinearLayout) view;
+            int cross = lp.alignmentGravity();
+            int main = lp.mainGravity();
+            if (lp.kind == LayoutPolicy.COLUMN) ll.setGravity((cross & Gravity.HORIZONTAL_GRAVITY_MASK) | (vertical(main)));
+            else if (lp.kind == LayoutPolicy.ROW) ll.setGravity((cross & Gravity.VERTICAL_GRAVITY_MASK) | horizontal(main));
+        }
+    }
+
+    private static int vertical(int g) {
+        if (g == Gravity.CENTER) return Gravity.CENTER_VERTICAL;
+        if (g == Gravity.END || g == Gravity.BOTTOM) return Gravity.BOTTOM;
+        return Gravity.TOP;
+    }
+
+    private static int horizontal(int g) {
+        if (g == Gravity.CENTER) return Gravity.CENTER_HORIZONTAL;
+        if (g == Gravity.END || g == Gravity.BOTTOM) return Gravity.END;
+        return Gravity.START;
+    }
+
+    /** The view the parent holds. */
+    public View outerView() { return outer != null ? outer : view; }
+
+    static int px(Context c, float dp) { return Math.round(dp * c.getResources().getDisplayMetrics().density); }
+
+    /** Applies the modifier: padding, background, clickable and vertical scroll on the view; sizes, fill and weight for the parent. */
+    public void applyModifier(Context context) {
+        if (view == null) return;
+        float pl = 0, pt = 0, pr = 0, pb = 0;
+        widthDp = heightDp = -1;
+        weight = 0;
+        fillWidth = fillHeight = false;
+        ModifierElement background = null, click = null, scrollEl = null;
+        for (ModifierElement e : ModifierFunctions.elements(modifier)) {
+            switch (e.kind) {
+                case ModifierElement.PADDING: pl += e.a; pt += e.b; pr += e.c; pb += e.d; break;
+                case ModifierElement.SIZE:
+                    if (e.a >= 0 && widthDp < 0) widthDp = e.a;
+                    if (e.b >= 0 && heightDp < 0) heightDp = e.b;
+                    break;
+                case ModifierElement.FILL: fillWidth |= e.a > 0; fillHeight |= e.b > 0; break;
+                case ModifierElement.WEIGHT: weight = e.a; break;
+                case ModifierElement.BACKGROUND: background = e; break;
+                case ModifierElement.CLICKABLE: click = e; break;
+                case ModifierElement.VERTICAL_SCROLL: scrollEl = e; break;
+                case ModifierElement.VIEW: applyView(e.ref); break;
+                default: break;
+            }
+        }
+        if (basePadding == null) basePadding = new int[] {view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom()};
+        int l = basePadding[0] + px(context, pl), t = basePadding[1] + px(context, pt), r = basePadding[2] + px(context, pr), b = basePadding[3] + px(context, pb);
+        if (view.getPaddingLeft() != l || view.getPaddingTop() != t || view.getPaddingRight() != r || view.getPaddingBottom() != b) view.setPadding(l, t, r, b);
+        if (background != null) {
+            GradientDrawable d = new GradientDrawable();
+            d.setColor((int) background.color);
+            float radius = cornerRadius(background.ref);
+            if (radius > 0) d.setCornerRadius(px(context, radius));
+            view.setBackground(d);
+            backgroundSet = true;
+        } else if (backgroundSet) {
+            view.setBackground(null);
+            backgroundSet = false;
+        }
+        if (click != null) {
+            final Object onClick = click.ref;
+            view.setOnClickListener(v -> invoke0(onClick));
+            view.setClickable(true);
+            view.setEnabled(click.enabled);
+            clickSet = true;
+        } else if (clickSet) {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+            clickSet = false;
+        }
+        if (scrollEl != null) {
+            if (scroll == null) {
+                scroll = new ScrollView(context);
+                scroll.setFillViewport(true);
+                ViewParent p = view.getParent();
+                if (p instanceof ViewGroup) ((ViewGroup) p).removeView(view);
+                scroll.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            }
+            outer = scroll;
+        } else if (scroll != null) {
+            scroll.removeView(view);
+            scroll = null;
+            outer = null;
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void applyView(Object update) {
+        if (update instanceof ViewUpdate) ((ViewUpdate) update).update(view);
+    }
+
+    /** A shape's corner radius in dp, when the shape says it (a method cornerRadiusDp()). */
+    static float cornerRadius(Object shape) {
+        if (shape == null) return 0;
+        try {
+            return ((Number) shape.getClass().getMethod("cornerRadiusDp").invoke(shape)).floatValue();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    @SuppressWarnings("rawtypes")
+    static void invoke0(Object f) {
+        if (f instanceof kotlin.jvm.functions.Function0) ((kotlin.jvm.functions.Function0) f).invoke();
+        else if (f instanceof Runnable) ((Runnable) f).run();
+    }
+
+    /** The views of the children become this view's children, in order, reusing the same view objects. */
+    public void syncChildren(Context context, List<ViewNode> children) {
+        if (!(view instanceof ViewGroup)) return;
+        ViewGroup vg = (ViewGroup) view;
+        float spacing = policy instanceof LayoutPolicy ? ((LayoutPolicy) policy).spacingDp() : 0;
+        int boxGravity = policy instanceof LayoutPolicy && ((LayoutPolicy) policy).kind == LayoutPolicy.BOX ? ((LayoutPolicy) policy).alignmentGravity() : 0;
+        int i = 0;
+        for (ViewNode child : children) {
+            View cv = child.outerView();
+            if (cv == null) continue;
+            ViewGroup.LayoutParams lp = child.layoutParams(context, vg, i > 0 ? px(context, spacing) : 0, boxGravity);
+            if (vg.getChildAt(i) != cv) {
+                ViewParent p = cv.getParent();
+                if (p instanceof ViewGroup) ((ViewGroup) p).removeView(cv);
+                vg.addView(cv, i, lp);
+            } else {
+                cv.setLayoutParams(lp);
+            }
+            i++;
+        }
+        while (vg.getChildCount() > i) vg.removeViewAt(vg.getChildCount() - 1);
+    }
+
+    ViewGroup.LayoutParams layoutParams(Context context, ViewGroup parent, int spacingPx, int boxGravity) {
+        int w = fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT : widthDp >= 0 ? px(context, widthDp) : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int h = fillHeight ? ViewGroup.LayoutParams.MATCH_PARENT : heightDp >= 0 ? px(context, heightDp) : ViewGroup.LayoutParams.WRAP_CONTENT;
+        if (parent instanceof LinearLayout) {
+            boolean vertical = ((LinearLayout) parent).getOrientation() == LinearLayout.VERTICAL;
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, h, weight);
+            if (weight > 0) { if (vertical) lp.height = 0; else lp.width = 0; }
+            if (vertical) lp.topMargin = spacingPx; else lp.setMarginStart(spacingPx);
+            return lp;
+        }
+        if (parent instanceof FrameLayout) {
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(w, h);
+            lp.gravity = boxGravity != 0 ? boxGravity : Gravity.TOP | Gravity.START;
+            return lp;
+        }
+        return new ViewGroup.MarginLayoutParams(w, h);
+    }
+}

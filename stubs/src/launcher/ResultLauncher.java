@@ -1,0 +1,21 @@
+// Stand-in for androidx.activity.result.ActivityResultLauncher under the name launcher.ResultLauncher: hands on to a real launcher.
+package launcher;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
+
+public class ResultLauncher extends ActivityResultLauncher<Object> {
+    public final ActivityResultLauncher<Object> launcher;
+
+    public ResultLauncher(ActivityResultLauncher<Object> launcher) { this.launcher = launcher; }
+
+    @Override
+    public void launch(Object input, ActivityOptionsCompat options) { launcher.launch(input, options); }
+
+    @Override
+    public void unregister() { launcher.unregister(); }
+
+    @Override
+    public ActivityResultContract<Object, ?> getContract() { return launcher.getContract(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the state a modifier node holds (model.StateHolder's field type) under the name platform.NodeState.
+package platform;
+
+public interface NodeState {
+}

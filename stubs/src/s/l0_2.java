@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt (minified name s.l0_2): a = rowMeasurePolicy.
+package s;
+
+public final class l0_2 {
+    public static m0_2 a(Object horizontalArrangement, Object verticalAlignment, j0.p_2 composer, int changed) { return new m0_2(horizontalArrangement, verticalAlignment); }
+}
