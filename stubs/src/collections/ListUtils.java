@@ -9,6 +9,4 @@ public final class ListUtils {
     private ListUtils() {}
 
     public static List plus(List first, List second) { return CollectionsKt.plus((java.util.Collection) first, (Iterable) second); }
-
-    public static List takeLast(int n, List items) { return CollectionsKt.takeLast(items, n); }
 }

@@ -174,6 +174,10 @@ object Widgets {
 
         init {
             isSingleLine = true
+            background = null
+            val p = (16 * ctx.resources.displayMetrics.density).toInt()
+            setPadding(p, p, p, p)
+            textSize = 16f
             imeOptions = EditorInfo.IME_ACTION_DONE
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -191,31 +195,36 @@ object Widgets {
         }
     }
 
-    /** OutlinedTextField: label, then a row of the EditText and the trailing content; the placeholder shows while the value is empty. */
+    /** OutlinedTextField: label over an outlined row of the EditText (the placeholder shown under it while empty) and the trailing content. */
     @JvmStatic fun textField(c: p_2, value: String?, onValueChange: Any?, modifier: Any?, label: Any?, placeholder: Any?, trailing: Any?, keyboardOptions: Any?, keyboardActions: Any?) {
         val s = scheme(c)
+        val fill = ModifierFunctions.fillMaxWidth(v0.l_2.a)
         node(c, K + 3, modifier, { column(it) }, { }) {
             provide(c, LocalContentColor, s.s, LocalTextStyle, typography(c).l) { p_2.call(label, c, 0) }
-            node(c, K + 4, ModifierFunctions.fillMaxWidth(v0.l_2.a), { x -> row(x).apply { background = rounded(x, 0L, 4f, s.A) } }, { }) {
-                c.emitView(K + 5, ViewFactory { FieldView(it) }, ModifierFunctions.weight(v0.l_2.a, 1f), ViewUpdate<FieldView> { v ->
-                    v.onChange = onValueChange
-                    v.onDone = (keyboardActions as? app.text.KeyboardHandlers)?.onDone
-                    val type = (keyboardOptions as? y.m0_2)?.inputType() ?: InputType.TYPE_CLASS_TEXT
-                    if (v.inputType != type) v.inputType = type
-                    val text = value ?: ""
-                    if (v.text.toString() != text) {
-                        v.updating = true
-                        v.setText(text)
-                        v.setSelection(text.length)
-                        v.updating = false
+            node(c, K + 4, fill, { x -> row(x).apply { background = rounded(x, 0L, 4f, s.A) } }, { }) {
+                node(c, K + 8, ModifierFunctions.weight(v0.l_2.a, 1f), { FillFrameLayout(it) }, { }) {
+                    c.startGroup(K + 6)
+                    if (value.isNullOrEmpty() && placeholder != null) node(c, K + 9, fill, { x -> FillFrameLayout(x).apply { val p = dp(x, 16f); setPadding(p, p, p, p) } }, { }) {
+                        provide(c, LocalContentColor, s.s) { p_2.call(placeholder, c, 0) }
                     }
-                    v.setTextColor(s.q.toInt())
-                })
+                    c.endGroup()
+                    c.emitView(K + 5, ViewFactory { FieldView(it) }, fill, ViewUpdate<FieldView> { v ->
+                        v.onChange = onValueChange
+                        v.onDone = (keyboardActions as? app.text.KeyboardHandlers)?.onDone
+                        val type = (keyboardOptions as? y.m0_2)?.inputType() ?: InputType.TYPE_CLASS_TEXT
+                        if (v.inputType != type) v.inputType = type
+                        val text = value ?: ""
+                        if (v.text.toString() != text) {
+                            v.updating = true
+                            v.setText(text)
+                            v.setSelection(text.length)
+                            v.updating = false
+                        }
+                        v.setTextColor(s.q.toInt())
+                    })
+                }
                 provide(c, LocalContentColor, s.s) { p_2.call(trailing, c, 0) }
             }
-            c.startGroup(K + 6)
-            if (value.isNullOrEmpty() && placeholder != null) provide(c, LocalContentColor, s.s) { p_2.call(placeholder, c, 0) }
-            c.endGroup()
         }
     }
 
