@@ -20,19 +20,18 @@ object CoroutineUtils {
 
     /**
      * The checks shown for [result]: the carrier's STIR/SHAKEN verdict [stir] (1 passed, 2 failed,
-     * else unverified; null when there is none), a warning when the number imitates [ownNumber],
-     * and the service's checks, worst first (equal levels keep this order).
+     * else unverified; null when there is none), a warning when the number shares [ownNumber]'s
+     * area code and prefix, and the service's checks, worst first (equal levels keep this order).
      */
     @JvmStatic
     fun buildChecks(result: LookupResult, stir: Int?, ownNumber: String?): List<Check> {
         val number = result.a()
         val own = ownNumber?.let { PhoneUtils.normalizeNanpNumber(it) }
-        // Spoofed calls often show the callee's own number or one next to it (same NPA-NXX).
-        val ownCheck = when {
-            number == null || own == null -> null
-            number == own -> Check(Severity.WARN, "own-number", "This call shows your own number. Scammers often fake it.")
-            number.take(6) == own.take(6) -> Check(Severity.WARN, "neighbor", "Same area code and prefix as your number, a common trick of spoofed calls.")
-            else -> null
+        // Spoofed calls often imitate a number near the callee's: same NPA-NXX, another line.
+        val ownCheck = if (number != null && own != null && number != own && number.take(6) == own.take(6)) {
+            Check(Severity.WARN, "neighbor", "Same area code and prefix as your own number, which spoofed calls often imitate.")
+        } else {
+            null
         }
         @Suppress("UNCHECKED_CAST")
         val serviceChecks = result.checks as List<Check>
