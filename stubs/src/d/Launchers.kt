@@ -34,7 +34,7 @@ object Launchers {
         @Suppress("UNCHECKED_CAST")
         fun deliver(result: Any?) {
             val value = if (result is ActivityResult) f.b_2(result.resultCode, result.data) else result
-            (onResult as? Function1<Any?, Any?>)?.invoke(value)
+            material.Calls.invoke1(onResult, value)
         }
 
         override fun onRemembered() {}

@@ -30,7 +30,7 @@ object ResumeEffects {
 
         @Suppress("UNCHECKED_CAST")
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            if (event == Lifecycle.Event.ON_RESUME) result = (effect as? Function1<Any?, Any?>)?.invoke(d_2.INSTANCE)
+            if (event == Lifecycle.Event.ON_RESUME) result = material.Calls.invoke1(effect, d_2.INSTANCE)
             else if (event == Lifecycle.Event.ON_PAUSE) pause()
         }
 

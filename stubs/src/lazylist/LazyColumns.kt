@@ -15,14 +15,12 @@ class ListScopeImpl : ListScope {
 
     override fun item(key: Any?, contentType: Any?, content: Any?) { entries.add(arrayOf(1, key, null, content)) }
 
-    @Suppress("UNCHECKED_CAST")
     fun compose(c: p_2) {
         for (e in entries) {
             for (i in 0 until e[0] as Int) {
                 val key = e[1]
-                c.startMovableGroup(0x1a2c0001, (key as? Function1<Any?, Any?>)?.invoke(i) ?: key ?: i)
-                if (e[2] != null) (e[2] as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(t.c_2.a, i, c, 0)
-                else (e[3] as Function3<Any?, Any?, Any?, Any?>).invoke(t.c_2.a, c, 0)
+                c.startMovableGroup(0x1a2c0001, (if (key is kotlin.jvm.functions.Function1<*, *>) material.Calls.invoke1(key, i) else key) ?: i)
+                if (e[2] != null) material.Calls.invoke4(e[2], t.c_2.a, i, c, 0) else p_2.call(e[3], t.c_2.a, c, 0)
                 c.endGroup()
             }
         }

@@ -69,9 +69,9 @@ object Effects {
         private var result: Any? = null
 
         @Suppress("UNCHECKED_CAST")
-        override fun onRemembered() { result = (effect as? Function1<Any?, Any?>)?.invoke(DisposableScope) }
+        override fun onRemembered() { result = material.Calls.invoke1(effect, DisposableScope) }
 
-        override fun onForgotten() { ((result as? DisposableResult)?.onDispose as? Function0<*>)?.invoke(); result = null }
+        override fun onForgotten() { material.Calls.invoke0((result as? DisposableResult)?.onDispose); result = null }
     }
 
     class ScopeHolder : RememberObserver {

@@ -51,7 +51,7 @@ object Widgets {
     @JvmStatic fun contentColor(c: p_2): Long = (c.k(LocalContentColor) as Long).let { if (it != 0L) it else scheme(c).q }
     private fun dp(ctx: Context, v: Float) = (v * ctx.resources.displayMetrics.density + 0.5f).toInt()
     private fun mod(m: Any?): v0.o_2 = m as? v0.o_2 ?: v0.l_2.a
-    private fun click(f: Any?) { (f as? Function0<*>)?.invoke() }
+    private fun click(f: Any?) { Calls.invoke0(f) }
     private fun provide(c: p_2, vararg pairs: Any?, body: () -> Unit) = c.provide(arrayOf(*pairs)) { body() }
     private fun rounded(ctx: Context, color: Long, radius: Float, stroke: Long = 0L) = GradientDrawable().apply {
         cornerRadius = dp(ctx, radius).toFloat(); setColor(color.toInt()); if (stroke != 0L) setStroke(dp(ctx, 1f), stroke.toInt())
@@ -131,13 +131,8 @@ object Widgets {
 
     /** Calls content that is either a Function3 (scope, composer, changed) or a Function2 (composer, changed). */
     @JvmStatic fun callContent(content: Any?, scope: Any?, c: p_2) {
-        var block = content
-        while (block is r0.a_2) block = block.block
-        when (block) {
-            null -> {}
-            is Function3<*, *, *, *> -> p_2.call(content, scope, c, 0)
-            else -> p_2.call(content, c, 0)
-        }
+        if (content == null) return
+        if (Calls.takesScope(content)) p_2.call(content, scope, c, 0) else p_2.call(content, c, 0)
     }
 
     /** Material3 Icon: an ImageView drawing the ImageVector in the tint (0L: the content colour), 24dp unless the modifier sizes it. */
@@ -183,12 +178,12 @@ object Widgets {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    if (!updating) @Suppress("UNCHECKED_CAST") (onChange as? Function1<Any?, Any?>)?.invoke(s.toString())
+                    if (!updating) Calls.invoke1(onChange, s.toString())
                 }
             })
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    @Suppress("UNCHECKED_CAST") (onDone as? Function1<Any?, Any?>)?.invoke(keyboard.KeyboardScope.INSTANCE)
+                    Calls.invoke1(onDone, keyboard.KeyboardScope.INSTANCE)
                     true
                 } else false
             }
@@ -236,7 +231,7 @@ object Widgets {
             v.isEnabled = enabled
             v.setOnCheckedChangeListener { b, isChecked ->
                 b.isChecked = checked // the state decides; the callback asks for the change
-                @Suppress("UNCHECKED_CAST") (onCheckedChange as? Function1<Any?, Any?>)?.invoke(isChecked)
+                Calls.invoke1(onCheckedChange, isChecked)
             }
         })
     }
@@ -328,7 +323,7 @@ object Widgets {
     /** LazyColumn: the items the content adds to the ListScope, composed in order in a scrolling vertical layout. */
     @JvmStatic fun lazyColumn(c: p_2, modifier: Any?, content: Any?) {
         val scope = lazylist.ListScopeImpl()
-        @Suppress("UNCHECKED_CAST") (content as? Function1<Any?, Any?>)?.invoke(scope)
+        Calls.invoke1(content, scope)
         node(c, K + 33, modifier, { x -> object : ScrollView(x) {
             override fun onMeasure(w: Int, h: Int) = super.onMeasure(fillSpec(w, layoutParams?.width), fillSpec(h, layoutParams?.height))
         }.apply { isFillViewport = true } }, { }) {
@@ -346,8 +341,12 @@ object Widgets {
             column(x).apply { val p = dp(x, 24f); setPadding(p, p, p, p); background = rounded(x, s.D, 28f) }
         })
         c.setNodeModifier(v0.l_2.a)
-        provide(c, LocalContentColor, s.q, LocalTextStyle, typography(c).f) { p_2.call(title, c, 0) }
-        provide(c, LocalContentColor, s.s, LocalTextStyle, typography(c).k) { p_2.call(text, c, 0) }
+        node(c, K + 43, ModifierFunctions.padding(v0.l_2.a, 0f, 0f, 0f, 16f), { FillFrameLayout(it) }, { }) {
+            provide(c, LocalContentColor, s.q, LocalTextStyle, typography(c).f) { p_2.call(title, c, 0) }
+        }
+        node(c, K + 44, ModifierFunctions.padding(v0.l_2.a, 0f, 0f, 0f, 24f), { FillFrameLayout(it) }, { }) {
+            provide(c, LocalContentColor, s.s, LocalTextStyle, typography(c).k) { p_2.call(text, c, 0) }
+        }
         node(c, K + 42, ModifierFunctions.fillMaxWidth(v0.l_2.a), { x -> row(x).apply { gravity = Gravity.END or Gravity.CENTER_VERTICAL } }, { }) {
             p_2.call(dismissButton, c, 0)
             p_2.call(confirmButton, c, 0)
@@ -365,7 +364,9 @@ object Widgets {
             onDismiss = onDismissRequest
             if (dialog == null) {
                 dialog = Dialog(ctx).apply {
-                    setContentView(content)
+                    requestWindowFeature(android.view.Window.FEATURE_NO_TITLE)
+                    setContentView(content, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+                    window?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(0))
                     setOnCancelListener { click(onDismiss) }
                     show()
                 }

@@ -34,6 +34,8 @@ public class ViewNode {
     // layout wishes taken from the modifier, read by the parent
     float widthDp = -1, heightDp = -1, weight;
     boolean fillWidth, fillHeight;
+    /** fill as Compose measures it: asked for, or a child fills (a row/column with a weighted child fills its main axis) */
+    boolean fillsWidth, fillsHeight;
 
     public ViewNode(ViewFactory factory) { this.factory = factory; }
 
@@ -50,8 +52,8 @@ public class ViewNode {
 
     private static View makeLayout(Context context, Object policy) {
         int kind = policy instanceof LayoutPolicy ? ((LayoutPolicy) policy).kind : LayoutPolicy.BOX;
-        if (kind == LayoutPolicy.BOX) return new FrameLayout(context);
-        LinearLayout ll = new LinearLayout(context);
+        if (kind == LayoutPolicy.BOX) return new FillFrameLayout(context);
+        LinearLayout ll = new FillLinearLayout(context);
         ll.setOrientation(kind == LayoutPolicy.COLUMN ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
         return ll;
     }
@@ -154,7 +156,7 @@ public class ViewNode {
         }
         if (scrollEl != null) {
             if (scroll == null) {
-                scroll = new ScrollView(context);
+                scroll = new FillScrollView(context);
                 scroll.setFillViewport(true);
                 ViewParent p = view.getParent();
                 if (p instanceof ViewGroup) ((ViewGroup) p).removeView(view);
@@ -191,8 +193,16 @@ public class ViewNode {
 
     /** The views of the children become this view's children, in order, reusing the same view objects. */
     public void syncChildren(Context context, List<ViewNode> children) {
+        fillsWidth = fillWidth;
+        fillsHeight = fillHeight;
         if (!(view instanceof ViewGroup)) return;
         ViewGroup vg = (ViewGroup) view;
+        boolean column = view instanceof LinearLayout && ((LinearLayout) view).getOrientation() == LinearLayout.VERTICAL;
+        for (ViewNode child : children) {
+            if (child.outerView() == null) continue;
+            fillsWidth |= widthDp < 0 && (child.fillsWidth || !column && view instanceof LinearLayout && child.weight > 0);
+            fillsHeight |= heightDp < 0 && scroll == null && (child.fillsHeight || column && child.weight > 0);
+        }
         float spacing = policy instanceof LayoutPolicy ? ((LayoutPolicy) policy).spacingDp() : 0;
         int boxGravity = policy instanceof LayoutPolicy && ((LayoutPolicy) policy).kind == LayoutPolicy.BOX ? ((LayoutPolicy) policy).alignmentGravity() : 0;
         int i = 0;
@@ -213,8 +223,8 @@ public class ViewNode {
     }
 
     ViewGroup.LayoutParams layoutParams(Context context, ViewGroup parent, int spacingPx, int boxGravity) {
-        int w = fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT : widthDp >= 0 ? px(context, widthDp) : ViewGroup.LayoutParams.WRAP_CONTENT;
-        int h = fillHeight ? ViewGroup.LayoutParams.MATCH_PARENT : heightDp >= 0 ? px(context, heightDp) : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int w = fillsWidth ? ViewGroup.LayoutParams.MATCH_PARENT : widthDp >= 0 ? px(context, widthDp) : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int h = fillsHeight ? ViewGroup.LayoutParams.MATCH_PARENT : heightDp >= 0 ? px(context, heightDp) : ViewGroup.LayoutParams.WRAP_CONTENT;
         if (parent instanceof LinearLayout) {
             boolean vertical = ((LinearLayout) parent).getOrientation() == LinearLayout.VERTICAL;
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, h, weight);
@@ -228,5 +238,27 @@ public class ViewNode {
             return lp;
         }
         return new ViewGroup.MarginLayoutParams(w, h);
+    }
+
+    /** Compose's fillMax*: a MATCH_PARENT view measured under AT_MOST takes the whole available size. */
+    public static int fillSpec(int spec, ViewGroup.LayoutParams lp, boolean width) {
+        int dim = lp == null ? 0 : width ? lp.width : lp.height;
+        return dim == ViewGroup.LayoutParams.MATCH_PARENT && View.MeasureSpec.getMode(spec) == View.MeasureSpec.AT_MOST
+            ? View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(spec), View.MeasureSpec.EXACTLY) : spec;
+    }
+
+    public static class FillLinearLayout extends LinearLayout {
+        public FillLinearLayout(Context c) { super(c); }
+        @Override protected void onMeasure(int w, int h) { super.onMeasure(fillSpec(w, getLayoutParams(), true), fillSpec(h, getLayoutParams(), false)); }
+    }
+
+    public static class FillFrameLayout extends FrameLayout {
+        public FillFrameLayout(Context c) { super(c); }
+        @Override protected void onMeasure(int w, int h) { super.onMeasure(fillSpec(w, getLayoutParams(), true), fillSpec(h, getLayoutParams(), false)); }
+    }
+
+    public static class FillScrollView extends ScrollView {
+        public FillScrollView(Context c) { super(c); setVerticalScrollBarEnabled(false); }
+        @Override protected void onMeasure(int w, int h) { super.onMeasure(fillSpec(w, getLayoutParams(), true), fillSpec(h, getLayoutParams(), false)); }
     }
 }

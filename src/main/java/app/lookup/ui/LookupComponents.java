@@ -23,7 +23,10 @@ import j0.p1;
  */
 public abstract class LookupComponents {
 
-    /** A label and its value side by side; nothing is drawn when value is null. Bit 4 of defaultMask leaves mono false. */
+    /**
+     * A label and its value side by side; nothing is drawn when value is null. The 4 bit of
+     * defaultMask leaves mono at its default, false; a mono value is set in a monospace font.
+     */
     public static final void infoRow(String label, String value, boolean mono, j0.p_2 composer, int changed, int defaultMask) {
         composer.S(-1926473514);
         boolean monospace = (defaultMask & 4) == 0 && mono;

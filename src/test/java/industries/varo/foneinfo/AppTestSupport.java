@@ -34,6 +34,15 @@ public final class AppTestSupport {
     }
 
     public static MainActivity launch(Intent intent) {
+        // Robolectric makes a new Application per test, but AndroidViewModelFactory keeps the first one it saw
+        // (robolectric#6251), so the view model would read and write the previous test's preferences.
+        try {
+            java.lang.reflect.Field cached = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            cached.setAccessible(true);
+            cached.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         MainActivity activity = (intent == null ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
         idle();
         return activity;
