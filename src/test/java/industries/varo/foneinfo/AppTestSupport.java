@@ -15,6 +15,7 @@ import java.util.function.BooleanSupplier;
 import lookupserver.LookupServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Shared by the tests: the lookup-service stand-in on this machine, launching the app, finding and clicking views. */
 public final class AppTestSupport {
@@ -34,6 +35,11 @@ public final class AppTestSupport {
     }
 
     public static MainActivity launch(Intent intent) {
+        return start(intent).get();
+    }
+
+    /** Launches like launch(intent), returning the controller (to pause and resume the activity). */
+    public static ActivityController<MainActivity> start(Intent intent) {
         // Robolectric makes a new Application per test, but AndroidViewModelFactory keeps the first one it saw
         // (robolectric#6251), so the view model would read and write the previous test's preferences.
         try {
@@ -43,9 +49,9 @@ public final class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        MainActivity activity = (intent == null ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
+        ActivityController<MainActivity> controller = (intent == null ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent)).setup();
         idle();
-        return activity;
+        return controller;
     }
 
     public static Intent lookupIntent(String number) {
