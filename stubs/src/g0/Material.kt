@@ -47,9 +47,10 @@ object m0_2 {
                      composer: p_2, changed: Int) = Widgets.button(composer, Widgets.CHIP, onClick, modifier, true, label, leadingIcon)
 }
 
-/** OutlinedTextField(value, onValueChange, modifier, enabled (placeholder), textStyle, label, placeholder, trailingIcon, supportingText, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, …) */
+/** OutlinedTextField(value, onValueChange, modifier, enabled (placeholder), label, placeholder, leadingIcon, trailingIcon, supportingText, keyboardOptions,
+ *  keyboardActions, singleLine, maxLines, minLines, …): the defaults mask gives value, onValueChange, modifier, placeholder, keyboardOptions, singleLine. */
 object p2 {
-    @JvmStatic fun a(value: String?, onValueChange: Any?, modifier: Any?, enabled: Boolean, textStyle: Any?, label: Any?, placeholder: Any?, trailingIcon: Any?,
+    @JvmStatic fun a(value: String?, onValueChange: Any?, modifier: Any?, enabled: Boolean, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?,
                      supportingText: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
                      colors: Any?, composer: p_2, changed: Int, changed1: Int) =
         Widgets.textField(composer, value, onValueChange, modifier, label, placeholder, trailingIcon, keyboardOptions, keyboardActions)
