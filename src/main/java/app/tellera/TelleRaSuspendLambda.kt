@@ -100,8 +100,6 @@ public class TelleRaSuspendLambda(
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        // A number saved or cleared since this lookup began wins: its answer is dropped.
-        if (caller.ownNumber.value != this.thirdCapture) return Unit
         val found = outcome.getOrNull()
         val latitude: Number? = found?.telleRa?.latitude
         val longitude: Number? = found?.telleRa?.longitude

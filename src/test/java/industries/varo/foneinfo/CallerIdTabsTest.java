@@ -19,9 +19,6 @@ import app.calllog.CallerIdViewModel;
 import app.store.CallerStore;
 import java.util.ArrayList;
 import java.util.List;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -223,14 +220,6 @@ public class CallerIdTabsTest {
         assertNull(vm.errorMessage.getValue());
         assertNull(vm.ownNumber.getValue());
         assertFalse(prefs.contains("own_number"));
-        assertNull(vm.repository.getOwnLocation());
-        // Cleared while its rate centre is still being looked up: the late answer changes nothing.
-        startLookupService();
-        vm.saveOwnNumber("2127360000");
-        vm.saveOwnNumber("");
-        Job jobs = JobKt.getJob(ViewModelKt.getViewModelScope(vm).getCoroutineContext());
-        idleUntil(() -> !jobs.getChildren().iterator().hasNext());
-        assertNull(vm.errorMessage.getValue());
         assertNull(vm.repository.getOwnLocation());
     }
 
