@@ -11,7 +11,7 @@ object w3_2 {
         Widgets.text(composer, text, modifier, color, fontWeight, fontFamily, maxLines, style)
 }
 
-/** ButtonKt: b = Button (mask: bit 2 set = enabled defaulted), f = OutlinedButton, g = TextButton, e = IconButton (no mask: the enabled slot is R8's placeholder). */
+/** ButtonKt: b = Button (mask: bit 2 set = enabled defaulted), f = OutlinedButton, g = TextButton. */
 object z2_2 {
     @JvmStatic fun b(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: Any?, composer: p_2, changed: Int, defaults: Int) =
         Widgets.button(composer, Widgets.FILLED, onClick, modifier, enabled || defaults and 4 != 0, content)
@@ -21,9 +21,6 @@ object z2_2 {
 
     @JvmStatic fun g(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?, content: Any?, composer: p_2, changed: Int) =
         Widgets.button(composer, Widgets.TEXT, onClick, modifier, true, content)
-
-    @JvmStatic fun e(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, composer: p_2, changed: Int) =
-        Widgets.button(composer, Widgets.ICON, onClick, modifier, true, null)
 
     @JvmStatic fun e(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: p_2, changed: Int) =
         Widgets.button(composer, Widgets.ICON, onClick, modifier, true, content)

@@ -7,6 +7,4 @@ public final class p1 {
     public Object getUpdateBlock() { return d; }
 
     public void setUpdateBlock(Object block) { d = block; }
-
-    public void updateScope(Object block) { d = block; }
 }

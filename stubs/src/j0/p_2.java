@@ -214,8 +214,6 @@ public class p_2 {
     public final void startGroup(int key) { startGroupInternal(key, null); }
 
     /** startMovableGroup: a group matched by its data key too (list items with keys). */
-    public final void startGroup(int key, Object dataKey) { startGroupInternal(key, dataKey); }
-
     public final void startMovableGroup(int key, Object dataKey) { startGroupInternal(key, dataKey); }
 
     /** end of a group: p(false) ends a plain/replace group, p(true) ends the node opened by U(). */
@@ -226,10 +224,6 @@ public class p_2 {
     public final void endGroup(boolean isNode) { p(isNode); }
 
     public final void endGroup() { endGroupInternal(); }
-
-    public final void endReplaceGroup() { endGroupInternal(); }
-
-    public final void endMovableGroup() { endGroupInternal(); }
 
     /** startRestartGroup */
     public final void S(int key) { startGroupInternal(key, null); }
@@ -250,8 +244,6 @@ public class p_2 {
     public final boolean x() { return false; }
 
     public final boolean isSkipping() { return false; }
-
-    public final boolean getSkipping() { return false; }
 
     /** skipToGroupEnd: keeps the rest of the current group as it is. */
     public final void L() {
@@ -309,14 +301,6 @@ public class p_2 {
 
     public final boolean changed(Object value) { return f(value); }
 
-    public final boolean changed(int value) { return f(value); }
-
-    public final boolean changed(long value) { return f(value); }
-
-    public final boolean changed(boolean value) { return f(value); }
-
-    public final boolean changed(float value) { return f(value); }
-
     /** changedInstance: compares by identity. */
     public final boolean h(Object value) {
         Object old = G();
@@ -358,12 +342,7 @@ public class p_2 {
 
     public final l1_2 currentLocalMap() { return l1_2.CURRENT; }
 
-    public final l1_2 currentCompositionLocalMap() { return l1_2.CURRENT; }
-
-    /**
-     * CompositionLocalProvider: runs body with the given locals provided. pairs = {local1, value1, local2, value2, ...};
-     * a j0.l2_2.provides(value) result (Object[2]) can be passed as well.
-     */
+    /** CompositionLocalProvider: runs body with the given locals provided. pairs = {local1, value1, local2, value2, ...}. */
     public final void provide(Object[] pairs, Runnable body) {
         provided.add(pairs);
         try {
@@ -383,8 +362,6 @@ public class p_2 {
     }
 
     public final void startReusableNode() { U(); }
-
-    public final void startNode() { U(); }
 
     /** createNode: the factory is s1.i_2 (a Function0 making an app.node.ViewNode) or any Function0 giving a ViewNode. */
     public final void l(Object factory) {
@@ -457,9 +434,6 @@ public class p_2 {
 
     public final void setNodeModifier(Object modifier) { currentNode().modifier = modifier; }
 
-    /** Sets the layout policy (column/row/box: s.s_2, s.m0_2, app.layout.m0_2, BoxPolicies result) of the current node. */
-    public final void setNodePolicy(Object policy) { currentNode().setPolicy(context, policy); }
-
     /** A leaf view: created once by factory, update runs every pass. */
     public final <V extends View> V emitView(int key, ViewFactory factory, Object modifier, ViewUpdate<V> update) {
         V v = startViewNode(key, factory);
@@ -467,27 +441,6 @@ public class p_2 {
         if (update != null) update.update(v);
         endViewNode();
         return v;
-    }
-
-    /** A container view: its children are what content (a composable Function2 (composer, changed)) emits. */
-    public final <V extends View> V emitView(int key, ViewFactory factory, Object modifier, ViewUpdate<V> update, Object content) {
-        V v = startViewNode(key, factory);
-        setNodeModifier(modifier);
-        if (update != null) update.update(v);
-        if (content != null) call(content, this, 0);
-        endViewNode();
-        return v;
-    }
-
-    /** A column/row/box layout (policy as for setNodePolicy) holding what body emits. */
-    public final ViewGroup layout(int key, Object policy, Object modifier, Runnable body) {
-        startViewNode(key, null);
-        setNodePolicy(policy);
-        setNodeModifier(modifier);
-        if (body != null) body.run();
-        ViewGroup vg = (ViewGroup) currentNode().view;
-        endViewNode();
-        return vg;
     }
 
     public final Context getContext() { return context; }

@@ -6,20 +6,12 @@ import java.util.Objects;
 public final class u0_2 {
     /** structuralEqualityPolicy() */
     public static final u0_2 i = new u0_2(1);
-    public static final u0_2 referential = new u0_2(2);
-    public static final u0_2 neverEqual = new u0_2(3);
-    /** kind 0 = the empty-slot marker; 1 structural, 2 referential, 3 never equal */
+    /** kind 0 = the empty-slot marker; 1 structural */
     public final int kind;
 
     public u0_2(int kind) { this.kind = kind; }
 
-    public boolean equivalent(Object a, Object b) {
-        switch (kind) {
-            case 2: return a == b;
-            case 3: return false;
-            default: return Objects.equals(a, b);
-        }
-    }
+    public boolean equivalent(Object a, Object b) { return Objects.equals(a, b); }
 
     @Override
     public String toString() { return kind == 0 ? "Empty" : "SnapshotMutationPolicy(" + kind + ")"; }

@@ -11,16 +11,14 @@ object LazyColumns {
 class ListScopeImpl : ListScope {
     private val entries = ArrayList<Array<Any?>>()
 
-    override fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any?) { entries.add(arrayOf(count, key, itemContent, null)) }
-
-    override fun item(key: Any?, contentType: Any?, content: Any?) { entries.add(arrayOf(1, key, null, content)) }
+    override fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any?) { entries.add(arrayOf(count, key, itemContent)) }
 
     fun compose(c: p_2) {
         for (e in entries) {
             for (i in 0 until e[0] as Int) {
                 val key = e[1]
                 c.startMovableGroup(0x1a2c0001, (if (key is kotlin.jvm.functions.Function1<*, *>) material.Calls.invoke1(key, i) else key) ?: i)
-                if (e[2] != null) material.Calls.invoke4(e[2], t.c_2.a, i, c, 0) else p_2.call(e[3], t.c_2.a, c, 0)
+                material.Calls.invoke4(e[2], t.c_2.a, i, c, 0)
                 c.endGroup()
             }
         }

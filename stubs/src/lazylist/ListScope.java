@@ -4,7 +4,4 @@ package lazylist;
 public interface ListScope {
     /** items(count, key = index -> key, contentType, itemContent = (LazyItemScope, index, composer, changed)) */
     void items(int count, Object key, Object contentType, Object itemContent);
-
-    /** item(key, contentType, content = (LazyItemScope, composer, changed)) */
-    void item(Object key, Object contentType, Object content);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Material3 and foundation widgets (Text, buttons, Icon, OutlinedTextField, Switch, cards, Surface, Scaffold, NavigationBar, ListItem, LazyColumn, progress, divider, spacer, AlertDialog, AssistChip) as plain Android views.
+// Stand-in for the Material3 and foundation widgets (Text, buttons, Icon, OutlinedTextField, Switch, cards, Surface, Scaffold, NavigationBar, ListItem, LazyColumn, progress, AlertDialog, AssistChip) as plain Android views.
 package material
 
 import android.app.Dialog
@@ -246,8 +246,6 @@ object Widgets {
         }
     }
 
-    @JvmStatic fun card(c: p_2, modifier: Any?, content: Any?) = surface(c, modifier, scheme(c).G, 0L, 12f, content)
-
     @JvmStatic fun elevatedCard(c: p_2, modifier: Any?, content: Any?) = surface(c, modifier, scheme(c).H, 0L, 12f, content)
 
     /** Scaffold: top bar, content (weight 1, given zero PaddingValues), bottom bar, in the container colour. */
@@ -307,17 +305,6 @@ object Widgets {
     /** CircularProgressIndicator: an indeterminate ProgressBar. */
     @JvmStatic fun progress(c: p_2, modifier: Any?) {
         c.emitView(K + 30, ViewFactory { ProgressBar(it).apply { isIndeterminate = true } }, modifier, ViewUpdate<ProgressBar> { })
-    }
-
-    /** HorizontalDivider: a 1dp line in outlineVariant. */
-    @JvmStatic fun divider(c: p_2, modifier: Any?) {
-        val color = scheme(c).B
-        c.emitView(K + 31, ViewFactory { View(it) }, ModifierFunctions.size(ModifierFunctions.fillMaxWidth(mod(modifier)), -1f, 1f), ViewUpdate<View> { v -> v.setBackgroundColor(color.toInt()) })
-    }
-
-    /** Spacer: an empty view sized by its modifier. */
-    @JvmStatic fun spacer(c: p_2, modifier: Any?) {
-        c.emitView(K + 32, ViewFactory { View(it) }, modifier, ViewUpdate<View> { })
     }
 
     /** LazyColumn: the items the content adds to the ListScope, composed in order in a scrolling vertical layout. */

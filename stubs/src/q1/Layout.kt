@@ -1,22 +1,13 @@
 // Stand-in for androidx.compose.ui.layout Measurable, MeasureScope and Placeable.PlacementScope (minified names q1.e0, q1.h0_2, q1.n0_2).
 package q1
 
-import androidx.compose.ui.layout.Placeable
-
-/** Measurable: a child that can be measured; [parentData] is what its modifiers tell the parent layout. */
-interface e0 {
-    val parentData: Any?
-}
+/** Measurable: a child that can be measured. */
+interface e0
 
 /** MeasureScope: the direction of the layout being measured (View.LAYOUT_DIRECTION_LTR or _RTL). */
 interface h0_2 {
     val layoutDirection: Int
 }
 
-/** Placeable.PlacementScope: places measured children at positions in their parent. */
-open class n0_2 {
-    fun place(placeable: Placeable, x: Int, y: Int) {
-        placeable.x = x
-        placeable.y = y
-    }
-}
+/** Placeable.PlacementScope: places measured children in their parent. */
+open class n0_2

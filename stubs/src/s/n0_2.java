@@ -6,7 +6,4 @@ public class n0_2 implements app.layout.n0_2 {
 
     /** weight(modifier, 1f) */
     public static v0.o_2 a(n0_2 scope, v0.o_2 modifier) { return app.modifier.ModifierFunctions.weight(modifier, 1f); }
-
-    /** RowScope.weight(modifier, weight) */
-    public static v0.o_2 weight(v0.o_2 modifier, float weight) { return app.modifier.ModifierFunctions.weight(modifier, weight); }
 }

@@ -12,6 +12,4 @@ public final class b_2 {
     public static final f_2 end = new f_2(Gravity.END);
     public static final f_2 topStart = new f_2(Gravity.TOP | Gravity.START);
     public static final f_2 center = new f_2(Gravity.CENTER);
-    public static final f_2 centerStart = new f_2(Gravity.CENTER_VERTICAL | Gravity.START);
-    public static final f_2 centerEnd = new f_2(Gravity.CENTER_VERTICAL | Gravity.END);
 }

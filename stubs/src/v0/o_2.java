@@ -2,5 +2,4 @@
 package v0;
 
 public interface o_2 {
-    default o_2 then(o_2 other) { return app.modifier.ModifierFunctions.then(this, other); }
 }

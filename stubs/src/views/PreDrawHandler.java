@@ -2,11 +2,4 @@
 package views;
 
 public final class PreDrawHandler {
-    public final androidx.core.graphics.Insets lowerBound;
-    public final androidx.core.graphics.Insets upperBound;
-
-    public PreDrawHandler(androidx.core.graphics.Insets lowerBound, androidx.core.graphics.Insets upperBound) {
-        this.lowerBound = lowerBound;
-        this.upperBound = upperBound;
-    }
 }

@@ -9,9 +9,6 @@ public class m0_2 {
     /** keyboardType was given (the app gives Phone) */
     public boolean phone() { return (mask & 4) == 0; }
 
-    /** imeAction was given (the app gives Done) */
-    public boolean imeDone() { return (mask & 8) == 0; }
-
     /** the EditText input type for these options */
     public int inputType() { return phone() ? android.text.InputType.TYPE_CLASS_PHONE : android.text.InputType.TYPE_CLASS_TEXT; }
 }

@@ -5,9 +5,4 @@ package app.collections
 class ObjectVector(@JvmField var content: Array<Any?> = arrayOfNulls(16)) {
     var size: Int = 0
         private set
-
-    fun add(element: Any?) {
-        if (size == content.size) content = content.copyOf(maxOf(16, size * 2))
-        content[size++] = element
-    }
 }

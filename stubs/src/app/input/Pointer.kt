@@ -4,12 +4,10 @@ package app.input
 enum class PointerPass { Initial, Main, Final }
 
 /** One pointer's change: whether it is down now and was down before, and whether a handler consumed it. */
-class PointerChange(@JvmField val id: Long, @JvmField val position: Long, val pressed: Boolean, val previousPressed: Boolean) {
+class PointerChange(val pressed: Boolean, val previousPressed: Boolean) {
     private var consumed = false
 
     fun isConsumed(): Boolean = consumed
-
-    fun consume() { consumed = true }
 }
 
 /** PointerEvent: the changes of one input event and its PointerEventType value. */

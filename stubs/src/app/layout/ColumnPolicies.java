@@ -3,6 +3,4 @@ package app.layout;
 
 public final class ColumnPolicies {
     public static s.s_2 columnMeasurePolicy(Object verticalArrangement, j0.p_2 composer, int changed) { return new s.s_2(verticalArrangement, v0.b_2.start); }
-
-    public static s.s_2 columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, j0.p_2 composer, int changed) { return new s.s_2(verticalArrangement, horizontalAlignment); }
 }

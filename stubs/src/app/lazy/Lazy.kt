@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.foundation.lazy.layout IntervalList.Interval, LazyLayoutPrefetchState and LazyLayout's restart lambda (readable names in app.lazy).
 package app.lazy
 
-/** IntervalList.Interval: [size] items from [startIndex], described by [value]. */
-class IndexedInterval(@JvmField val startIndex: Int, @JvmField val size: Int, @JvmField val value: Any?)
+/** IntervalList.Interval: the items from [startIndex]. */
+class IndexedInterval(@JvmField val startIndex: Int)
 
 /** LazyLayoutPrefetchState: nothing is prefetched here, there is no state to hold. */
 class LazyPrefetchState

@@ -1,14 +1,12 @@
-// Stand-in for the Compose modifier elements the app uses (padding, size, fill, weight, background, clickable, vertical scroll, clip), applied to a node's view.
+// Stand-in for the Compose modifier elements the app uses (padding, size, fill, weight, clickable, vertical scroll, clip), applied to a node's view.
 package app.modifier;
 
 public class ModifierElement implements v0.o_2 {
-    public static final int PADDING = 1, SIZE = 2, FILL = 3, WEIGHT = 4, BACKGROUND = 5, CLICKABLE = 6, VERTICAL_SCROLL = 7, CLIP = 8, VIEW = 9;
+    public static final int PADDING = 1, SIZE = 2, FILL = 3, WEIGHT = 4, CLICKABLE = 6, VERTICAL_SCROLL = 7, CLIP = 8;
     public final int kind;
     /** PADDING start/top/end/bottom dp; SIZE width/height dp (negative = unspecified); FILL a = width, b = height (1 = fill); WEIGHT a */
     public float a, b, c, d;
-    /** BACKGROUND colour (ARGB in the low 32 bits) */
-    public long color;
-    /** BACKGROUND/CLIP shape, CLICKABLE onClick (Function0), VERTICAL_SCROLL state, VIEW an app.node.ViewUpdate */
+    /** CLIP shape, CLICKABLE onClick (Function0), VERTICAL_SCROLL state */
     public Object ref;
     public boolean enabled = true;
 
@@ -26,33 +24,15 @@ public class ModifierElement implements v0.o_2 {
         return e;
     }
 
-    public static ModifierElement fill(boolean width, boolean height) {
-        ModifierElement e = new ModifierElement(FILL);
-        e.a = width ? 1 : 0; e.b = height ? 1 : 0;
-        return e;
-    }
-
     public static ModifierElement weight(float weight) {
         ModifierElement e = new ModifierElement(WEIGHT);
         e.a = weight;
         return e;
     }
 
-    public static ModifierElement background(long color, Object shape) {
-        ModifierElement e = new ModifierElement(BACKGROUND);
-        e.color = color; e.ref = shape;
-        return e;
-    }
-
     public static ModifierElement clickable(Object onClick, boolean enabled) {
         ModifierElement e = new ModifierElement(CLICKABLE);
         e.ref = onClick; e.enabled = enabled;
-        return e;
-    }
-
-    public static ModifierElement view(app.node.ViewUpdate<?> update) {
-        ModifierElement e = new ModifierElement(VIEW);
-        e.ref = update;
         return e;
     }
 }

@@ -41,7 +41,5 @@ public final class ModifierFunctions {
 
     public static v0.o_2 weight(v0.o_2 m, float weight) { return then(m, ModifierElement.weight(weight)); }
 
-    public static v0.o_2 background(v0.o_2 m, long color, Object shape) { return then(m, ModifierElement.background(color, shape)); }
 
-    public static v0.o_2 clickable(v0.o_2 m, Object onClick) { return then(m, ModifierElement.clickable(onClick, true)); }
 }

@@ -2,7 +2,6 @@
 package app.node;
 
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +29,7 @@ public class ViewNode {
     /** a detached node's view is not placed in the parent (dialog content) */
     public boolean detached;
     private int[] basePadding;
-    private boolean clickSet, backgroundSet;
+    private boolean clickSet;
     // layout wishes taken from the modifier, read by the parent
     float widthDp = -1, heightDp = -1, weight;
     boolean fillWidth, fillHeight;
@@ -73,7 +72,7 @@ public class ViewNode {
             View old = view;
             view = makeLayout(context, policy);
             basePadding = null;
-            clickSet = backgroundSet = false;
+            clickSet = false;
             if (old != null && scroll != null) {
                 scroll.removeAllViews();
                 scroll.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -105,14 +104,14 @@ public class ViewNode {
 
     static int px(Context c, float dp) { return Math.round(dp * c.getResources().getDisplayMetrics().density); }
 
-    /** Applies the modifier: padding, background, clickable and vertical scroll on the view; sizes, fill and weight for the parent. */
+    /** Applies the modifier: padding, clickable and vertical scroll on the view; sizes, fill and weight for the parent. */
     public void applyModifier(Context context) {
         if (view == null) return;
         float pl = 0, pt = 0, pr = 0, pb = 0;
         widthDp = heightDp = -1;
         weight = 0;
         fillWidth = fillHeight = false;
-        ModifierElement background = null, click = null, scrollEl = null;
+        ModifierElement click = null, scrollEl = null;
         for (ModifierElement e : ModifierFunctions.elements(modifier)) {
             switch (e.kind) {
                 case ModifierElement.PADDING: pl += e.a; pt += e.b; pr += e.c; pb += e.d; break;
@@ -122,27 +121,14 @@ public class ViewNode {
                     break;
                 case ModifierElement.FILL: fillWidth |= e.a > 0; fillHeight |= e.b > 0; break;
                 case ModifierElement.WEIGHT: weight = e.a; break;
-                case ModifierElement.BACKGROUND: background = e; break;
                 case ModifierElement.CLICKABLE: click = e; break;
                 case ModifierElement.VERTICAL_SCROLL: scrollEl = e; break;
-                case ModifierElement.VIEW: applyView(e.ref); break;
                 default: break;
             }
         }
         if (basePadding == null) basePadding = new int[] {view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom()};
         int l = basePadding[0] + px(context, pl), t = basePadding[1] + px(context, pt), r = basePadding[2] + px(context, pr), b = basePadding[3] + px(context, pb);
         if (view.getPaddingLeft() != l || view.getPaddingTop() != t || view.getPaddingRight() != r || view.getPaddingBottom() != b) view.setPadding(l, t, r, b);
-        if (background != null) {
-            GradientDrawable d = new GradientDrawable();
-            d.setColor((int) background.color);
-            float radius = cornerRadius(background.ref);
-            if (radius > 0) d.setCornerRadius(px(context, radius));
-            view.setBackground(d);
-            backgroundSet = true;
-        } else if (backgroundSet) {
-            view.setBackground(null);
-            backgroundSet = false;
-        }
         if (click != null) {
             final Object onClick = click.ref;
             view.setOnClickListener(v -> invoke0(onClick));
@@ -167,21 +153,6 @@ public class ViewNode {
             scroll.removeView(view);
             scroll = null;
             outer = null;
-        }
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void applyView(Object update) {
-        if (update instanceof ViewUpdate) ((ViewUpdate) update).update(view);
-    }
-
-    /** A shape's corner radius in dp, when the shape says it (a method cornerRadiusDp()). */
-    static float cornerRadius(Object shape) {
-        if (shape == null) return 0;
-        try {
-            return ((Number) shape.getClass().getMethod("cornerRadiusDp").invoke(shape)).floatValue();
-        } catch (Exception e) {
-            return 0;
         }
     }
 

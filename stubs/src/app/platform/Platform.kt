@@ -13,5 +13,4 @@ object AndroidLocals {
 object PlatformLocals {
     @JvmField val focusManager: l2_2 = t1.o0_2.focusManager
     @JvmField val clipboardManager: l2_2 = t1.o0_2.clipboard
-    @JvmField val keyboardController: l2_2 = t1.o0_2.clipboard
 }

@@ -7,6 +7,4 @@ public final class ScrollPosition {
     public int value;
 
     public ScrollPosition(int initial) { value = initial; }
-
-    public int getValue() { return value; }
 }

@@ -8,7 +8,4 @@ public final class a_2 {
         e.enabled = clip;
         return app.modifier.ModifierFunctions.then(modifier, e);
     }
-
-    /** Modifier.background(color, shape) */
-    public static v0.o_2 background(v0.o_2 modifier, long color, Object shape) { return app.modifier.ModifierFunctions.background(modifier, color, shape); }
 }
