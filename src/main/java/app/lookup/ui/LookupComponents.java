@@ -13,7 +13,6 @@ import g0.n0_2;
 import g0.p0_2;
 import g0.w3_2;
 
-import j0.l1_2;
 import j0.p1;
 
 /**
@@ -35,24 +34,7 @@ public abstract class LookupComponents {
         } else {
             composer.Q(-1926471327);
             if (value != null) {
-                s.m0_2 rowPolicy = s.l0_2.a(new s.g_2(12), v0.b_2.m, composer, 6);
-                int compositeKey = composer.P;
-                l1_2 locals = composer.m();
-                v0.o_2 modifier = v0.a_2.c(composer, androidx.compose.foundation.layout.c_2.a);
-                s1.k_2.c_3.getClass();
-                s1.i_2 nodeFactory = s1.j_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
-                } else {
-                    composer.d0();
-                }
-                j0.d_2.N(s1.j_2.f, composer, rowPolicy);
-                j0.d_2.N(s1.j_2.e, composer, locals);
-                if (composer.O || !g4.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
-                    c.b_2.j(compositeKey, composer, compositeKey, s1.j_2.g);
-                }
-                j0.d_2.N(s1.j_2.d, composer, modifier);
+                NumberPickers.startLayoutNode(composer, s.l0_2.a(new s.g_2(12), v0.b_2.m, composer, 6), androidx.compose.foundation.layout.c_2.a);
                 b2.i0_2 style = ((b4_2) composer.k(c4_2.a)).k;
                 v0.o_2 weighted = s.n0_2.a(s.n0_2.a, v0.l_2.a);
                 w3_2.b(label, weighted, ((n0_2) composer.k(p0_2.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer, changed & 14, 0, 65528);

@@ -141,10 +141,14 @@ public abstract class NumberPickers {
     // Opens a tab's column node: scrolls vertically, 16 padding, 12 between cards. Closed by p(true).
     static void startScreenColumn(j0.p_2 composer) {
         v0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.f(PhoneUtils.withConfiguredModifier(androidx.compose.foundation.layout.c_2.b, PhoneUtils.rememberLookupState(composer)), 16);
-        s.s_2 columnPolicy = s.r_2.a(new s.g_2(12), composer, 6);
+        startLayoutNode(composer, s.r_2.a(new s.g_2(12), composer, 6), columnModifier);
+    }
+
+    // Opens a layout node with the measure policy and modifier, as an inlined Column or Row does. Closed by p(true).
+    static void startLayoutNode(j0.p_2 composer, Object policy, v0.o_2 modifier) {
         int compositeKey = composer.P;
         l1_2 locals = composer.m();
-        v0.o_2 materialized = v0.a_2.c(composer, columnModifier);
+        v0.o_2 materialized = v0.a_2.c(composer, modifier);
         s1.k_2.c_3.getClass();
         s1.i_2 nodeFactory = s1.j_2.b;
         composer.U();
@@ -153,7 +157,7 @@ public abstract class NumberPickers {
         } else {
             composer.d0();
         }
-        j0.d_2.N(s1.j_2.f, composer, columnPolicy);
+        j0.d_2.N(s1.j_2.f, composer, policy);
         j0.d_2.N(s1.j_2.e, composer, locals);
         if (composer.O || !g4.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
             c.b_2.j(compositeKey, composer, compositeKey, s1.j_2.g);
