@@ -39,23 +39,4 @@ public class PathNode {
             prev = n.cmd;
         }
     }
-
-    /** Parses SVG path data ("M20,5.41L18.59,4 …z") into nodes. */
-    public static java.util.ArrayList<PathNode> parse(String d) {
-        java.util.ArrayList<PathNode> out = new java.util.ArrayList<>();
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("([MmLlHhVvCcSsZz])([^MmLlHhVvCcSsZz]*)").matcher(d);
-        while (m.find()) {
-            char c = m.group(1).charAt(0);
-            String[] parts = m.group(2).trim().isEmpty() ? new String[0] : m.group(2).trim().split("[\\s,]+|(?<=\\d)(?=-)");
-            float[] v = new float[parts.length];
-            for (int i = 0; i < v.length; i++) v[i] = Float.parseFloat(parts[i]);
-            int n = "Zz".indexOf(c) >= 0 ? 0 : "HhVv".indexOf(c) >= 0 ? 1 : "Cc".indexOf(c) >= 0 ? 6 : "Ss".indexOf(c) >= 0 ? 4 : 2;
-            if (n == 0) { out.add(new PathNode(c)); continue; }
-            for (int i = 0; i + n <= v.length; i += n) {
-                char cc = (i > 0 && (c == 'M' || c == 'm')) ? (c == 'M' ? 'L' : 'l') : c;
-                out.add(new PathNode(cc, java.util.Arrays.copyOfRange(v, i, i + n)));
-            }
-        }
-        return out;
-    }
 }

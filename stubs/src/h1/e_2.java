@@ -29,10 +29,10 @@ public class e_2 {
         canvas.restore();
     }
 
-    /** An icon made from SVG path data. */
-    public static e_2 of(String name, String pathData) {
+    /** A placeholder icon: one solid shape from the path nodes. */
+    public static e_2 of(String name, PathNode... nodes) {
         List<Object[]> l = new ArrayList<>();
-        l.add(new Object[] {PathNode.parse(pathData), new c1.m0_2(c1.r_2.b)});
+        l.add(new Object[] {java.util.Arrays.asList(nodes), new c1.m0_2(c1.r_2.b)});
         return new e_2(name, false, l);
     }
 }

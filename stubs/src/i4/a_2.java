@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics i4.a_2: icon caches (d CallReceived, e ContentCopy), m() = Icons.Filled.Warning, k(View) = ViewTreeSavedStateRegistryOwner.get.
+// Stand-in for R8-merged statics i4.a_2: icon caches (d CallReceived, e ContentCopy), m() = Icons.Filled.Warning (a placeholder: a solid triangle), k(View) = ViewTreeSavedStateRegistryOwner.get.
 package i4;
 
 import android.view.View;
@@ -9,7 +9,7 @@ public final class a_2 {
     private static h1.e_2 warning;
 
     public static h1.e_2 m() {
-        if (warning == null) warning = h1.e_2.of("Filled.Warning", "M1,21h22L12,2 1,21zM13,18h-2v-2h2v2zM13,14h-2v-4h2v4z");
+        if (warning == null) warning = h1.e_2.of("Filled.Warning", new h1.PathNode('M', 12, 2), new h1.PathNode('L', 23, 21), new h1.PathNode('H', 1), new h1.PathNode('Z'));
         return warning;
     }
 
