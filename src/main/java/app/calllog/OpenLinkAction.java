@@ -21,7 +21,7 @@ public final class OpenLinkAction implements f4.a_2 {
    public final Object a() {
       switch (kind) {
       case 0: {
-         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://callscope.example/learn/"));
+         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://lookup.example/learn/"));
          // No intent flags are set, so context must be able to start an activity directly. If no
          // app handles the URI, startActivity throws ActivityNotFoundException, and nothing here
          // catches it.
@@ -29,12 +29,12 @@ public final class OpenLinkAction implements f4.a_2 {
          break;
       }
       case 1: {
-         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://callscope.example/privacy.html"));
+         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://lookup.example/privacy.html"));
          context.startActivity(intent);
          break;
       }
       default: {
-         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://callscope.example/terms.html"));
+         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://lookup.example/terms.html"));
          context.startActivity(intent);
          break;
       }

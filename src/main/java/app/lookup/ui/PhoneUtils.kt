@@ -898,7 +898,7 @@ abstract class PhoneUtils {
                 composer.startReplaceGroup(-1755936126)
                 if (areaInfo != null) {
                     // The area code section is titled with the area code info's own code, not the
-                    // areaCode field of the result.
+                    // npa field of the result.
                     CardComposables.section(
                         "Area code " + areaInfo.code,
                         null,

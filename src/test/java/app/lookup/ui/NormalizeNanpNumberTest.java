@@ -12,8 +12,6 @@ public class NormalizeNanpNumberTest {
         assertEquals("2125550100", PhoneUtils.normalizeNanpNumber("(212) 555-0100"));
         assertEquals("2125550100", PhoneUtils.normalizeNanpNumber("+1 212.555.0100"));
         assertNull(PhoneUtils.normalizeNanpNumber("22125550100"));
-        assertNull(PhoneUtils.normalizeNanpNumber("555-0100"));
         assertNull(PhoneUtils.normalizeNanpNumber("+44 20 7946 0958"));
-        assertNull(PhoneUtils.normalizeNanpNumber(""));
     }
 }

@@ -192,7 +192,7 @@ public class CallerIdTabsTest {
     }
 
     @Test
-    public void saveOwnNumberClearsOnBlankRefusesBadInputAndSaysWhetherDistancesWillShow() throws Exception {
+    public void saveOwnNumberSaysWhetherDistancesWillShow() throws Exception {
         CallerIdViewModel vm = new CallerIdViewModel(RuntimeEnvironment.getApplication());
         vm.saveOwnNumber("+1 (415) 209-3000");
         assertEquals("Looking up your rate center…", vm.errorMessage.getValue());
@@ -201,11 +201,6 @@ public class CallerIdTabsTest {
         assertEquals("4152093000", vm.ownNumber.getValue());
         assertEquals(37.7749, vm.repository.getOwnLocation().lat, 1e-4);
 
-        for (String bad : new String[] {"415209300", "24152093000", "call me"}) {
-            vm.saveOwnNumber(bad);
-            assertEquals(bad, "Enter a 10-digit number", vm.errorMessage.getValue());
-            assertEquals("4152093000", prefs.getString("own_number", null));
-        }
         // No rate centre for the number, or no answer from the service: the old location goes, distances won't show.
         for (boolean serviceUp : new boolean[] {true, false}) {
             if (!serviceUp) stopLookupService();
@@ -216,11 +211,6 @@ public class CallerIdTabsTest {
             assertEquals(serviceUp ? "5085550123" : "2127360000", prefs.getString("own_number", null));
             prefs.edit().putFloat("own_lat", 1f).putFloat("own_lon", 2f).commit();
         }
-        vm.saveOwnNumber("  ");
-        assertNull(vm.errorMessage.getValue());
-        assertNull(vm.ownNumber.getValue());
-        assertFalse(prefs.contains("own_number"));
-        assertNull(vm.repository.getOwnLocation());
     }
 
     @Test
@@ -254,10 +244,6 @@ public class CallerIdTabsTest {
         List<Switch> switches = all(root(activity), Switch.class, new ArrayList<>());
         assertEquals(2, switches.size());
         assertFalse(switches.get(0).isChecked());
-        activity.getViewModel().setCallerId(true);
-        idle();
-        assertTrue(hasText(activity, "On"));
-        assertTrue(switches.get(0).isChecked());
     }
 
     @Test

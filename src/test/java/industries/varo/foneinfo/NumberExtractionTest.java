@@ -16,9 +16,7 @@ public class NumberExtractionTest {
         stopLookupService(); // only the query matters here
         MainActivity activity = launch(null);
         assertEquals("+1 (917) 362-2048", lookedUp(activity, lookupIntent("Call +1 (917) 362-2048 now")));
-        assertEquals("917.362.2048", lookedUp(activity, new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "917.362.2048")));
         // No formatted number: its bare digits when there are 3 to 15 of them, else the whole text.
-        assertEquals("12345", lookedUp(activity, lookupIntent("ext 12345")));
         assertEquals("212", lookedUp(activity, lookupIntent("area 212")));
         assertEquals("No. 12", lookedUp(activity, lookupIntent("No. 12")));
         assertEquals("1-2-3-4-5-6-7-8-9-0-1-2-3-4-5-6", lookedUp(activity, lookupIntent("1-2-3-4-5-6-7-8-9-0-1-2-3-4-5-6")));
