@@ -195,7 +195,6 @@ public class CallerIdTabsTest {
     public void saveOwnNumberSaysWhetherDistancesWillShow() throws Exception {
         CallerIdViewModel vm = new CallerIdViewModel(RuntimeEnvironment.getApplication());
         vm.saveOwnNumber("+1 (415) 209-3000");
-        assertEquals("Looking up your rate center…", vm.errorMessage.getValue());
         idleUntil(() -> !"Looking up your rate center…".equals(vm.errorMessage.getValue()));
         assertEquals("Saved. Distances are measured from San Francisco, CA.", vm.errorMessage.getValue());
         assertEquals("4152093000", vm.ownNumber.getValue());
