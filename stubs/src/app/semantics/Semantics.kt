@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics SemanticsNode, SemanticsConfiguration, SemanticsProperties and CollectionInfo (readable names in app.semantics).
+// Stand-in for androidx.compose.ui.semantics SemanticsNode, SemanticsConfiguration, SemanticsProperties, CollectionInfo and CollectionItemInfo (readable names in app.semantics).
 package app.semantics
 
 /** SemanticsNode under its readable name; the implementation is z1.m_2. */
@@ -24,3 +24,6 @@ object SemanticsKeys {
 
 /** CollectionInfo. */
 class CollectionSize(@JvmField val rowCount: Int, @JvmField val columnCount: Int)
+
+/** CollectionItemInfo. */
+class CollectionItem(@JvmField val rowIndex: Int, @JvmField val rowSpan: Int, @JvmField val columnIndex: Int, @JvmField val columnSpan: Int)

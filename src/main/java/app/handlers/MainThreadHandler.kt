@@ -9,14 +9,13 @@ abstract class MainThreadHandler {
         @Volatile
         private var choreographer: Choreographer? = null
 
-        init {
-            // A failure to build the main-thread context is swallowed.
-            val mainContext = runCatching {
-                HandlerContext(
-                    createAsyncHandler(Looper.getMainLooper())
-                )
-            }.getOrNull()
-        }
+        // A failure to build the main-thread context is swallowed and leaves it null.
+        @JvmField
+        val mainContext: HandlerContext? = runCatching {
+            HandlerContext(
+                createAsyncHandler(Looper.getMainLooper())
+            )
+        }.getOrNull()
 
         @JvmField
         val DEFAULT_FLAGS: Int = 0
@@ -24,7 +23,7 @@ abstract class MainThreadHandler {
         // Looks up Handler.createAsync(Looper) reflectively.
         @JvmStatic
         fun createAsyncHandler(mainLooper: Looper): Handler {
-            // The lookup throws if createAsync is not present; inside the init block, runCatching
+            // The lookup throws if createAsync is not present; in mainContext's initializer, runCatching
             // absorbs that failure.
             val method = Handler::class.java.getDeclaredMethod(
                 "createAsync",

@@ -95,6 +95,7 @@ import app.scopes.ScopedCoroutine
 import app.scroll.BringIntoViewHandler
 import app.scroll.BringIntoViewKeys
 import app.scroll.DefaultBringIntoViewHandler
+import app.semantics.CollectionItem
 import app.semantics.CollectionSize
 import app.semantics.SemanticNode
 import app.semantics.SemanticsKeys
@@ -169,14 +170,15 @@ abstract class PhoneUtils {
         }
 
         /**
-         * Sets row/column collection item info for a selectable node inside a selectable group,
-         * counting the selectable siblings placed before it.
+         * Applies a node's own collection item info, then sets row/column item info for a
+         * selectable node inside a selectable group, counting the selectable siblings placed before it.
          */
         @JvmStatic
         fun setCollectionItemSemantics(info: NodeInfoCompat, node: SemanticNode) {
             val itemInfo = node.config().props.get(SemanticsKeys.COLLECTION_ITEM_INFO)
             if (itemInfo != null) {
-                throw ClassCastException()
+                itemInfo as CollectionItem
+                info.info.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(itemInfo.rowIndex, itemInfo.rowSpan, itemInfo.columnIndex, itemInfo.columnSpan, false, (node.config().props.get(SemanticsKeys.SELECTED) ?: false) as Boolean))
             }
             // A root node has no parent, so it never receives item info.
             val parent = node.parent()
