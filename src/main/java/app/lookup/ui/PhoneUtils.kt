@@ -178,7 +178,12 @@ abstract class PhoneUtils {
             val itemInfo = node.config().props.get(SemanticsKeys.COLLECTION_ITEM_INFO)
             if (itemInfo != null) {
                 itemInfo as CollectionItem
-                info.info.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(itemInfo.rowIndex, itemInfo.rowSpan, itemInfo.columnIndex, itemInfo.columnSpan, false, (node.config().props.get(SemanticsKeys.SELECTED) ?: false) as Boolean))
+                info.info.setCollectionItemInfo(
+                    AccessibilityNodeInfo.CollectionItemInfo.obtain(
+                        itemInfo.rowIndex, itemInfo.rowSpan, itemInfo.columnIndex, itemInfo.columnSpan, false,
+                        (node.config().props.get(SemanticsKeys.SELECTED) ?: false) as Boolean,
+                    ),
+                )
             }
             // A root node has no parent, so it never receives item info.
             val parent = node.parent()
