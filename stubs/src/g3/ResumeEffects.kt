@@ -2,6 +2,7 @@
 package g3
 
 import androidx.compose.runtime.RememberObserver
+import app.calllog.ResumeEffectResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -34,7 +35,6 @@ object ResumeEffects {
             else if (event == Lifecycle.Event.ON_PAUSE) pause()
         }
 
-        /** the result's runPauseOrOnDisposeEffect() (app.calllog.ResumeEffectResult, outside the stand-ins) */
-        private fun pause() { result?.let { r -> r.javaClass.methods.firstOrNull { it.name == "runPauseOrOnDisposeEffect" }?.invoke(r) }; result = null }
+        private fun pause() { (result as? ResumeEffectResult)?.runPauseOrOnDisposeEffect(); result = null }
     }
 }

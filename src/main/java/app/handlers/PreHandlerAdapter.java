@@ -1,16 +1,16 @@
 package app.handlers;
 
-import coroutinecontext.ContextElementBase;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import coroutines.ExceptionHandler;
-import coroutines.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Coroutine context element registered under ExceptionHandlerKey.
+ * Coroutine context element registered under CoroutineExceptionHandler.Key.
  */
-public final class PreHandlerAdapter extends ContextElementBase implements ExceptionHandler {
+public final class PreHandlerAdapter extends AbstractCoroutineContextElement implements ExceptionHandler {
     private volatile Object _preHandler = this;
 
     public PreHandlerAdapter() {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 }

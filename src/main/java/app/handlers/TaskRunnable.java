@@ -7,11 +7,11 @@ import android.view.View;
 
 import coroutines.PendingContinuation;
 import coroutines.Dispatcher;
-import coroutines.ExceptionReporter;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import scheduling.BoundedDispatcher;
 
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import views.PreDrawHandler;
 import views.ViewSupport;
@@ -54,7 +54,7 @@ public final class TaskRunnable implements Runnable {
                         task.run();
                     } catch (Throwable e) {
                         // A failing task is reported and does not stop the drain.
-                        ExceptionReporter.report(e, EmptyContext.INSTANCE);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
 
                     Runnable updatedTask = queue.obtainTask();

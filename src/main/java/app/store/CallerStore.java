@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.util.LruCache;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import app.lookup.ui.CoroutineUtils;
@@ -12,7 +13,7 @@ import app.lookup.ui.PhoneUtils;
 
 import checks.KotlinChecks;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -64,7 +65,7 @@ public final class CallerStore {
                 filtered.add(e);
             }
         }
-        List<HistoryEntry> all = ListUtils.plus(PhoneUtils.listOf(h), filtered);
+        List<HistoryEntry> all = CollectionsKt.plus((Collection) PhoneUtils.listOf(h), (Iterable) filtered);
         JSONArray arr = new JSONArray();
         for (HistoryEntry e2 : all.subList(0, Math.min(all.size(), 50))) {
             arr.put(new JSONObject()

@@ -17,7 +17,7 @@ import functions.Func0;
 
 import industries.varo.foneinfo.MainActivity;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import platform.ClipboardAccess;
 import platform.SystemClipboard;
@@ -93,7 +93,7 @@ public final class ActionLambda implements Func0 {
             }
             default: {
                 Context context = (Context) this.arg1;
-                ResultLauncher permissionLauncher = (ResultLauncher) this.arg2;
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.arg2;
                 // Open the notification settings if allowed, otherwise ask for the permission first.
                 int permissionCheck = PhoneUtils.checkPermissionGranted(context, "android.permission.POST_NOTIFICATIONS");
                 // Below API 33 there is no runtime request for this permission, so settings open

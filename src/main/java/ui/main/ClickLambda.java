@@ -9,7 +9,7 @@ import functions.Func1;
 import industries.varo.foneinfo.MainActivity;
 
 import tasks.Task;
-import tasks.TaskHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * kind 0 looks up the selected query and switches to Lookup mode. kind 1 only stores the query.
@@ -27,7 +27,7 @@ public final class ClickLambda implements functions.UnaryFunction {
     /**
      * handle is not stored; this constructor always yields kind 2.
      */
-    public ClickLambda(Task task, TaskHandle handle) {
+    public ClickLambda(Task task, DisposableHandle handle) {
         this.kind = 2;
         this.arg1 = task;
     }

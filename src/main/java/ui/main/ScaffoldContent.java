@@ -8,7 +8,7 @@ import app.lookup.ui.PhoneUtils;
 
 import core.UnitValue;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.Func1;
 import functions.Func2;

@@ -1,6 +1,8 @@
 // Stand-in for the Compose runtime's copy of kotlinx.collections.immutable's hash map: PersistentHashMap, TrieNode and the builder's views.
 package androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap
 
+import collections.persistent.PersistentHashMapBuilder
+import model.MapValue
 import mutation.IntersectionCounter
 
 /** A persistent map: [node] holds its entries and never changes. */
@@ -125,17 +127,11 @@ private class BuilderEntry(private val builder: MutableMap<Any?, Any?>, override
     override fun hashCode(): Int = key.hashCode() xor current.hashCode()
 }
 
-/**
- * The builder's internal root, previousValue and updateSize, reached by name: the builder is first-commit code
- * (collections.persistent.PersistentHashMapBuilder), which the stand-ins are compiled without during bring-up.
- */
+/** The builder's root, previousValue and updateSize: the builder is the only mutator the map's nodes are given. */
 private object BuilderAccess {
-    fun root(builder: Any): TrieNode<*, *> = method(builder, "getRoot").invoke(builder) as TrieNode<*, *>
+    fun root(builder: Any): TrieNode<*, *> = (builder as PersistentHashMapBuilder).root
 
-    fun setPreviousValue(builder: Any, value: Any?) { method(builder, "setPreviousValue").invoke(builder, value) }
+    fun setPreviousValue(builder: Any, value: Any?) { (builder as PersistentHashMapBuilder).previousValue = value as MapValue? }
 
-    fun updateSize(builder: Any, size: Int) { method(builder, "updateSize").invoke(builder, size) }
-
-    // Kotlin gives internal members a name ending in '$' and the module name.
-    private fun method(builder: Any, name: String) = builder.javaClass.methods.first { it.name == name || it.name.startsWith("$name$") }
+    fun updateSize(builder: Any, size: Int) { (builder as PersistentHashMapBuilder).updateSize(size) }
 }
