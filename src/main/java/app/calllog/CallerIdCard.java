@@ -127,9 +127,9 @@ public final class CallerIdCard implements f4.f_2 {
                 // Has no inputs, so it is built once and reused. It captures permissionRequested
                 // with mode 2.
                 if (onSetUp == empty) {
-                    ResetFlagAction telleRaSuspendLambda = new ResetFlagAction(this.permissionRequested, 2);
-                    composer.a0(telleRaSuspendLambda);
-                    onSetUp = telleRaSuspendLambda;
+                    ResetFlagAction setUpAction = new ResetFlagAction(this.permissionRequested, 2);
+                    composer.a0(setUpAction);
+                    onSetUp = setUpAction;
                 }
                 composer.p(false);
                 z2_2.b((f4.a_2) onSetUp, null, false, null, null, null, null, null, CallLogLambdas.emptyStateLambda, composer, 805306374, 510);

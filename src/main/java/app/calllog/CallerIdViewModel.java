@@ -26,11 +26,11 @@ import p4.a1_2;
 public final class CallerIdViewModel extends androidx.lifecycle.a_2 {
     public final CallerStore repository;
     public final h1_2 query;
-    public final h1_2 pending;
-    public final h1_2 distanceMiles;
-    public final h1_2 lookupResults;
-    public final h1_2 selectedRegion;
-    public final h1_2 telleRa;
+    public final h1_2 loading;
+    public final h1_2 result;
+    public final h1_2 signals;
+    public final h1_2 lookupError;
+    public final h1_2 history;
     public final h1_2 callerIdEnabled;
     public final h1_2 silenceFailedVerification;
     public final h1_2 ownNumber;
@@ -44,11 +44,11 @@ public final class CallerIdViewModel extends androidx.lifecycle.a_2 {
         this.repository = callerStore;
         u0_2 policy = u0_2.i;
         this.query = d_2.G("", policy);
-        this.pending = d_2.G(Boolean.FALSE, policy);
-        this.distanceMiles = d_2.G(null, policy);
-        this.lookupResults = d_2.G(t3.s_2.d, policy);
-        this.selectedRegion = d_2.G(null, policy);
-        this.telleRa = d_2.G(callerStore.getHistory(), policy);
+        this.loading = d_2.G(Boolean.FALSE, policy);
+        this.result = d_2.G(null, policy);
+        this.signals = d_2.G(t3.s_2.d, policy);
+        this.lookupError = d_2.G(null, policy);
+        this.history = d_2.G(callerStore.getHistory(), policy);
         this.callerIdEnabled = d_2.G(Boolean.valueOf(callerStore.prefs.getBoolean("caller_id_enabled", true)), policy);
         this.silenceFailedVerification = d_2.G(Boolean.valueOf(callerStore.prefs.getBoolean("silence_failed_verification", false)), policy);
         this.ownNumber = d_2.G(callerStore.prefs.getString("own_number", null), policy);
@@ -113,28 +113,6 @@ public final class CallerIdViewModel extends androidx.lifecycle.a_2 {
     public final void updateSilenceFailed(boolean enabled) {
         this.repository.prefs.edit().putBoolean("silence_failed_verification", enabled).apply();
         this.silenceFailedVerification.setValue(Boolean.valueOf(enabled));
-    }
-
-    // The Lookup tab's states, under the names the screen reads them by.
-
-    /** True while a lookup runs. */
-    public final h1_2 getLoading() {
-        return this.pending;
-    }
-
-    /** The last looked-up LookupResult, or null. */
-    public final h1_2 getResult() {
-        return this.distanceMiles;
-    }
-
-    /** The last result's checks (List of Check). */
-    public final h1_2 getSignals() {
-        return this.lookupResults;
-    }
-
-    /** The last lookup's error text, or null; errorMessage is the own-number status. */
-    public final h1_2 getLookupError() {
-        return this.selectedRegion;
     }
 
     /** Reads the saved own rate-center location. */

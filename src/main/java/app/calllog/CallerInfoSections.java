@@ -54,12 +54,12 @@ public final class CallerInfoSections implements f4.f_2 {
                 } else {
                     composer.Q(-1257663257);
                     // One status icon per check, in list order; an empty list shows no icons.
-                    Iterator it = ((List) callerIdViewModel.lookupResults.getValue()).iterator();
+                    Iterator it = ((List) callerIdViewModel.signals.getValue()).iterator();
                     while (it.hasNext()) {
                         PhoneUtils.ShowStatusIcon((Check) it.next(), composer, 0);
                     }
                     composer.p(false);
-                    List list = (List) callerIdViewModel.lookupResults.getValue();
+                    List list = (List) callerIdViewModel.signals.getValue();
                     // The hint is shown only when no result comes from carrier verification.
                     boolean hasStirResult = false;
                     // Only codes starting with "stir" count. An empty list therefore always shows

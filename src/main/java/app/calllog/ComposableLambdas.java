@@ -43,12 +43,4 @@ public abstract class ComposableLambdas {
       ButtonLambdas openSiteContent = ButtonLambdas.openSiteButton;
       openSiteButton = new r0.a_2(1490549416, false, openSiteContent);
    }
-   // Names the number card's Copy, Call and Share chips and the paste icon button use.
-   public static final r0.a_2 roleRequestChipLabel = copyTextLabel;
-   public static final r0.a_2 roleRequestChipIcon = copyIcon;
-   public static final r0.a_2 validNumberChipLabel = callTextLabel;
-   public static final r0.a_2 validNumberChipIcon = callIcon;
-   public static final r0.a_2 shareChipLabel = shareTextLabel;
-   public static final r0.a_2 shareChipIcon = shareIcon;
-   public static final r0.a_2 buttonContent = pasteButtonLabel;
 }

@@ -83,18 +83,18 @@ class InfoCardContent(@JvmField val kind: Int, @JvmField val source: Any?) :
                     InfoItem("Data", "NANPA, LocalCallingGuide, FTC Do Not Call complaints", false, composer, 54, 4)
                     val packageContext = source as Context
                     // Row of link buttons; its layout node is emitted inline here
-                    val row = s.l0_2.a(s.j_2.a, v0.b_2.m, composer, 0)
-                    val group = composer.P
-                    val mods = composer.m()
-                    val base = v0.a_2.c(composer, v0.l_2.a)
+                    val rowPolicy = s.l0_2.a(s.j_2.a, v0.b_2.m, composer, 0)
+                    val compositeKeyHash = composer.P
+                    val locals = composer.m()
+                    val modifier = v0.a_2.c(composer, v0.l_2.a)
                     val block = s1.j_2.b
                     composer.U()
                     if (composer.O) composer.l(block) else composer.d0()
-                    j0.d_2.N(s1.j_2.f, composer, row)
-                    j0.d_2.N(s1.j_2.e, composer, mods)
+                    j0.d_2.N(s1.j_2.f, composer, rowPolicy)
+                    j0.d_2.N(s1.j_2.e, composer, locals)
                     val groupSetter = s1.j_2.g
-                    if (composer.O || composer.G() != group) c.b_2.j(group, composer, group, groupSetter)
-                    j0.d_2.N(s1.j_2.d, composer, base)
+                    if (composer.O || composer.G() != compositeKeyHash) c.b_2.j(compositeKeyHash, composer, compositeKeyHash, groupSetter)
+                    j0.d_2.N(s1.j_2.d, composer, modifier)
                     // Each Q(key) is matched by the p(false) after its action lookup, and every
                     // button uses a different key.
                     composer.Q(1040457381)

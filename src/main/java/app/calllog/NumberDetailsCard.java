@@ -35,14 +35,14 @@ public final class NumberDetailsCard implements f4.f_2 {
     public final LookupResult number;
     public final Integer distanceMiles;
     public final String localZoneName;
-    public final b1_2 roleRequest;
+    public final b1_2 clipboard;
     public final Context context;
 
-    public NumberDetailsCard(LookupResult number, Integer distanceMiles, String localZoneName, b1_2 roleRequest, Context context) {
+    public NumberDetailsCard(LookupResult number, Integer distanceMiles, String localZoneName, b1_2 clipboard, Context context) {
         this.number = number;
         this.distanceMiles = distanceMiles;
         this.localZoneName = localZoneName;
-        this.roleRequest = roleRequest;
+        this.clipboard = clipboard;
         this.context = context;
     }
 
@@ -120,36 +120,36 @@ public final class NumberDetailsCard implements f4.f_2 {
                 c.b_2.j(compositeKey, composer, compositeKey, setCompositeKey);
             }
             d_2.N(s1.j_2.d, composer, modifier);
-            // All three actions use the E.164 form when present, otherwise the raw input.
+            // The copy and dial actions use the E.164 form when present, otherwise the raw input.
             String actionNumber = this.number.e164;
             if (actionNumber == null) {
                 actionNumber = this.number.input;
             }
             composer.Q(-1514972100);
             // The remembered click handler is reused across recompositions and rebuilt only when
-            // the role request or the number changes, or when nothing has been remembered yet.
-            boolean roleActionChanged = composer.h(this.roleRequest) | composer.f(actionNumber);
-            Object roleAction = composer.G();
-            if (roleActionChanged || roleAction == l_2.a) {
-                roleAction = new ActionLambda(this.roleRequest, 3, actionNumber);
-                composer.a0(roleAction);
+            // the clipboard or the number changes, or when nothing has been remembered yet.
+            boolean copyActionChanged = composer.h(this.clipboard) | composer.f(actionNumber);
+            Object copyAction = composer.G();
+            if (copyActionChanged || copyAction == l_2.a) {
+                copyAction = new ActionLambda(this.clipboard, 3, actionNumber);
+                composer.a0(copyAction);
             }
-            f4.a_2 onRoleRequestClick = (f4.a_2) roleAction;
+            f4.a_2 onCopyClick = (f4.a_2) copyAction;
             composer.p(false);
-            g0.m0_2.a(onRoleRequestClick, ComposableLambdas.roleRequestChipLabel, null, false, ComposableLambdas.roleRequestChipIcon, null, null, null, null, composer, 24624);
+            g0.m0_2.a(onCopyClick, ComposableLambdas.copyTextLabel, null, false, ComposableLambdas.copyIcon, null, null, null, null, composer, 24624);
             composer.Q(-1514966113);
             // The second chip appears only for numbers marked valid.
             if (this.number.valid) {
                 composer.Q(-1514964647);
-                boolean contextActionChanged = composer.h(this.context) | composer.f(actionNumber);
-                Object contextAction = composer.G();
-                if (contextActionChanged || contextAction == l_2.a) {
-                    contextAction = new ActionLambda(this.context, 4, actionNumber);
-                    composer.a0(contextAction);
+                boolean dialActionChanged = composer.h(this.context) | composer.f(actionNumber);
+                Object dialAction = composer.G();
+                if (dialActionChanged || dialAction == l_2.a) {
+                    dialAction = new ActionLambda(this.context, 4, actionNumber);
+                    composer.a0(dialAction);
                 }
-                f4.a_2 onValidNumberClick = (f4.a_2) contextAction;
+                f4.a_2 onDialClick = (f4.a_2) dialAction;
                 composer.p(false);
-                g0.m0_2.a(onValidNumberClick, ComposableLambdas.validNumberChipLabel, null, false, ComposableLambdas.validNumberChipIcon, null, null, null, null, composer, 24624);
+                g0.m0_2.a(onDialClick, ComposableLambdas.callTextLabel, null, false, ComposableLambdas.callIcon, null, null, null, null, composer, 24624);
             }
             composer.p(false);
             composer.Q(-1514956824);
@@ -163,7 +163,7 @@ public final class NumberDetailsCard implements f4.f_2 {
             }
             f4.a_2 onShareClick = (f4.a_2) shareAction;
             composer.p(false);
-            g0.m0_2.a(onShareClick, ComposableLambdas.shareChipLabel, null, false, ComposableLambdas.shareChipIcon, null, null, null, null, composer, 24624);
+            g0.m0_2.a(onShareClick, ComposableLambdas.shareTextLabel, null, false, ComposableLambdas.shareIcon, null, null, null, null, composer, 24624);
             composer.p(true);
         }
         return s3.m_2.a;

@@ -35,8 +35,7 @@ public final class ScreenedCallsSection implements f4.e_2 {
             }
             f4.a_2 onClick = (f4.a_2) remembered;
             composer.p(false);
-            r0.a_2 buttonContent = ComposableLambdas.buttonContent;
-            z2_2.e(onClick, null, false, null, buttonContent, composer, 196608);
+            z2_2.e(onClick, null, false, null, ComposableLambdas.pasteButtonLabel, composer, 196608);
         }
         return s3.m_2.a;
     }

@@ -125,18 +125,18 @@ public final class ScreeningCards implements f4.f_2 {
                         w3_2.b(heading, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((b4_2) composer2.k(c4_2.a)).h, composer2, 0, 0, 65534);
                     }
                     composer2.p(false);
-                    String stripStateSuffix = company != null ? PhoneUtils.stripStateSuffix(company) : null;
+                    String filedAs = company != null ? PhoneUtils.stripStateSuffix(company) : null;
                     // The "Filed as" value is dropped when it equals the brand, so it does not
                     // repeat a brand heading.
-                    if (g4.j_2.a(stripStateSuffix, brand)) {
-                        stripStateSuffix = null;
+                    if (g4.j_2.a(filedAs, brand)) {
+                        filedAs = null;
                     }
-                    LookupComponents.infoRow("Filed as", stripStateSuffix, false, composer2, 6, 4);
+                    LookupComponents.infoRow("Filed as", filedAs, false, composer2, 6, 4);
                     LookupComponents.infoRow("Type", blockInfo.lineTypeLabel, false, composer2, 6, 4);
                     LookupComponents.infoRow("OCN", blockInfo.ocn, true, composer2, 390, 0);
-                    String telleRa = t3.k_2.X(t3.l_2.M(new String[]{blockInfo.telleRa, blockInfo.region}), ", ", null, null, null, 62);
+                    String rateCenter = t3.k_2.X(t3.l_2.M(new String[]{blockInfo.telleRa, blockInfo.region}), ", ", null, null, null, 62);
                     // Each built text falls back to null when o4.c_2.J holds for it.
-                    LookupComponents.infoRow("Rate center", o4.c_2.J(telleRa) ? null : telleRa, false, composer2, 6, 4);
+                    LookupComponents.infoRow("Rate center", o4.c_2.J(rateCenter) ? null : rateCenter, false, composer2, 6, 4);
                     LookupComponents.infoRow("Activated", blockInfo.effectiveDate, false, composer2, 6, 4);
                     String switchName = blockInfo.switchName;
                     // Only the switch name goes through normalizeUpperCaseText. The CLLI is passed
@@ -204,13 +204,12 @@ public final class ScreeningCards implements f4.f_2 {
                     j0.d_2.N(setModifier, composer3, columnModifier);
                     w3_2.b("Silence calls that fail carrier verification", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                     // The API level is read once and used for both the footnote and the switch.
-                    // API 30 is Android 11.
                     int sdkInt = Build.VERSION.SDK_INT;
-                    LookupComponents.footnote(sdkInt >= 30 ? "When your carrier's STIR/SHAKEN check says the caller ID was faked, the phone doesn't ring. The call still comes through and shows in your call log." : "Needs Android 11 or newer.", composer3, 0);
+                    LookupComponents.footnote(sdkInt >= Build.VERSION_CODES.R ? "When your carrier's STIR/SHAKEN check says the caller ID was faked, the phone doesn't ring. The call still comes through and shows in your call log." : "Needs Android 11 or newer.", composer3, 0);
                     // This closes the text column. The switch below is placed after it within the
                     // row, which is closed by p(true) at the end.
                     composer3.p(true);
-                    boolean booleanValue = ((Boolean) callerIdViewModel.silenceFailedVerification.getValue()).booleanValue();
+                    boolean silenceEnabled = ((Boolean) callerIdViewModel.silenceFailedVerification.getValue()).booleanValue();
                     composer3.Q(1040413361);
                     boolean changedViewModel = composer3.h(callerIdViewModel);
                     Object remembered = composer3.G();
@@ -224,7 +223,7 @@ public final class ScreeningCards implements f4.f_2 {
                     composer3.p(false);
                     // Below API 30 the switch stays disabled whatever enabledState holds. The
                     // checked value always comes from silenceFailedVerification.
-                    androidx.compose.material3.a_2.a(booleanValue, (f4.c_2) ((g4.h_2) remembered), null, sdkInt >= 30 && ((Boolean) enabledState.getValue()).booleanValue(), null, composer3, 0, 108);
+                    androidx.compose.material3.a_2.a(silenceEnabled, (f4.c_2) remembered, null, sdkInt >= Build.VERSION_CODES.R && ((Boolean) enabledState.getValue()).booleanValue(), null, composer3, 0, 108);
                     composer3.p(true);
                 }
                 return unit;

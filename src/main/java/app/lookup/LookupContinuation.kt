@@ -30,7 +30,7 @@ class LookupContinuation(
             vm.signals.value = CoroutineUtils.buildChecks(result, verdict, vm.ownNumber.value as String?)
             vm.result.value = result
             vm.repository.addHistory(result)
-            vm.telleRa.value = vm.repository.history
+            vm.history.value = vm.repository.history
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             vm.lookupError.value = "Lookup failed: " + (e.message ?: e.javaClass.simpleName)

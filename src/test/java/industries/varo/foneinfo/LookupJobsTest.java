@@ -44,7 +44,7 @@ public class LookupJobsTest {
         idleUntil(() -> hasText(activity, "Northeast Wireless"));
         assertTrue(texts(root(activity)).toString(), texts(root(activity)).containsAll(java.util.List.of("(917) 362-2048", "+19173622048",
                 "Assigned to Northeast Wireless (Wireless)", "NEW YORK CITY, NY", "Imposters", "New York City (all boroughs)", "710 mi from you")));
-        assertFalse(activity.getViewModel().getLoading().getValue() == Boolean.TRUE);
+        assertFalse(activity.getViewModel().loading.getValue() == Boolean.TRUE);
         // The keyboard's Done looks up too; the newest lookup heads the history.
         field.setText("2127364000");
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
