@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import android.telecom.Connection
 import android.util.LruCache
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -50,7 +51,7 @@ class CallerIdNotifier {
         val result: LookupResult? =
             CallerStore.cache[normalized]
                 ?: runCatching {
-                    PhoneLookupService.lookup(number = trimmed, allowRedirect = true, timeout = 6000)
+                    PhoneLookupService.lookup(q = trimmed, fast = true, timeoutMs = 6000)
                 }
                     .onFailure {
                         // Falls back to the exception's class name when there is no message, so
@@ -151,11 +152,11 @@ class CallerIdNotifier {
     fun stirCheck(stir: Int?): Check? {
         // Before Android 11 no verdict is reported, even when stir is set.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return null
-        // 1 means passed and 2 failed. Any other value, including 0, reads as unverified.
+        // Any value other than passed or failed, including 0 (not verified), reads as unverified.
         return when (stir) {
             null -> null
-            1 -> Check(Severity.GOOD, "stir-passed", "Your carrier verified this caller ID (STIR/SHAKEN). The number wasn't spoofed.")
-            2 -> Check(Severity.BAD, "stir-failed", "Your carrier's check FAILED for this caller ID (STIR/SHAKEN). The number is likely spoofed.")
+            Connection.VERIFICATION_STATUS_PASSED -> Check(Severity.GOOD, "stir-passed", "Your carrier verified this caller ID (STIR/SHAKEN). The number wasn't spoofed.")
+            Connection.VERIFICATION_STATUS_FAILED -> Check(Severity.BAD, "stir-failed", "Your carrier's check FAILED for this caller ID (STIR/SHAKEN). The number is likely spoofed.")
             else -> Check(Severity.INFO, "stir-none", "Your carrier didn't verify this caller ID. That's common for calls from smaller or older networks.")
         }
     }
@@ -275,10 +276,7 @@ class CallerIdNotifier {
 
 }
 
-// The calls above name their arguments; these pass them on to the declarations' own parameters.
-private suspend fun PhoneLookupService.lookup(number: String, allowRedirect: Boolean, timeout: Int): LookupResult =
-    lookup(number, allowRedirect, timeout)
-
+// The call above names its arguments, which a Java method can't take; this passes them on.
 private fun CallerStore.addScreenedCall(number: String, summary: String, isSpam: Boolean) = addScreenedCall(number, summary, isSpam)
 
 private operator fun LruCache<String, LookupResult>.set(key: String, value: LookupResult) {

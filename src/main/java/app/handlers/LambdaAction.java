@@ -60,15 +60,15 @@ public final class LambdaAction implements UnaryFunction {
             // Lazy list over a fixed list captured at construction; items are keyed and typed by
             // index.
             case 1: {
-                List text = (List) first;
-                UnaryFunction onMarkSeen = (UnaryFunction) second;
+                List history = (List) first;
+                UnaryFunction onSelect = (UnaryFunction) second;
                 ListScope scope = (ListScope) value;
                 KotlinChecks.checkNotNullParameter(scope, "$this$LazyColumn");
                 ItemKeySelector keySelector = new ItemKeySelector(3);
-                int size = text.size();
-                ItemKeyLambda key = new ItemKeyLambda(keySelector, 25, text);
-                IndexedListAction contentType = new IndexedListAction(0, text);
-                CallListItem itemContent = new CallListItem(text, onMarkSeen, 0);
+                int size = history.size();
+                ItemKeyLambda key = new ItemKeyLambda(keySelector, 25, history);
+                IndexedListAction contentType = new IndexedListAction(0, history);
+                CallListItem itemContent = new CallListItem(history, onSelect, 0);
                 scope.items(size, key, contentType, new ComposableBlock(-632812321, true, itemContent));
                 return UnitValue.INSTANCE;
             }
@@ -84,21 +84,21 @@ public final class LambdaAction implements UnaryFunction {
             // Reads the list from the state on each invocation, so updated values drive the item
             // count and keys.
             case 3: {
-                ReadableState text = (MutableStateHolder) first;
-                UnaryFunction onMarkSeen = (UnaryFunction) second;
+                ReadableState screenedCalls = (MutableStateHolder) first;
+                UnaryFunction onSelect = (UnaryFunction) second;
                 ListScope scope = (ListScope) value;
                 KotlinChecks.checkNotNullParameter(scope, "$this$LazyColumn");
-                List calls = (List) text.getValue();
+                List calls = (List) screenedCalls.getValue();
                 ItemKeySelector keySelector = new ItemKeySelector(2);
                 int size = calls.size();
                 ItemKeyLambda key = new ItemKeyLambda(keySelector, 26, calls);
                 IndexedListAction contentType = new IndexedListAction(1, calls);
-                CallListItem itemContent = new CallListItem(calls, onMarkSeen, 1);
+                CallListItem itemContent = new CallListItem(calls, onSelect, 1);
                 scope.items(size, key, contentType, new ComposableBlock(-632812321, true, itemContent));
                 return UnitValue.INSTANCE;
             }
-            // Any kind other than 0 to 3 ends here. Moves focus, then looks up the current query
-            // text.
+            // Any kind other than 0 to 3 ends here. Clears focus, then looks up the current query
+            // screenedCalls.
             default: {
                 FocusController focus = (FocusController) first;
                 CallerIdViewModel vm = (CallerIdViewModel) second;

@@ -26,20 +26,20 @@ public final class TaskRunnable implements Runnable {
     public Object target;
     public final Object extra;
 
-    public TaskRunnable(PendingContinuation theChannel, HandlerDispatcher asyncAwaitOnCompletion) {
+    public TaskRunnable(PendingContinuation continuation, HandlerDispatcher dispatcher) {
         kind = 0;
-        target = theChannel;
-        extra = asyncAwaitOnCompletion;
+        target = continuation;
+        extra = dispatcher;
     }
 
     @Override
     public void run() {
         switch (kind) {
             case 0:
-                PendingContinuation channel = (PendingContinuation) target;
-                HandlerDispatcher asyncAwaitOnCompletion = (HandlerDispatcher) extra;
+                PendingContinuation continuation = (PendingContinuation) target;
+                HandlerDispatcher dispatcher = (HandlerDispatcher) extra;
                 // Resumes on the current thread without another dispatch.
-                channel.resumeUndispatched(asyncAwaitOnCompletion);
+                continuation.resumeUndispatched(dispatcher);
                 break;
             case 1:
                 BoundedDispatcher queue = (BoundedDispatcher) extra;
@@ -78,15 +78,15 @@ public final class TaskRunnable implements Runnable {
 
     }
 
-    public TaskRunnable(BoundedDispatcher task, Runnable isNotEmpty) {
+    public TaskRunnable(BoundedDispatcher queue, Runnable task) {
         kind = 1;
-        extra = task;
-        target = isNotEmpty;
+        extra = queue;
+        target = task;
     }
 
-    public TaskRunnable(View isNotEmpty, PreDrawHandler view, AnimationParams n, ValueAnimator local) {
+    public TaskRunnable(View view, PreDrawHandler bounds, AnimationParams animation, ValueAnimator animator) {
         kind = 2;
-        target = isNotEmpty;
-        extra = local;
+        target = view;
+        extra = animator;
     }
 }

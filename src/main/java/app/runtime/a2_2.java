@@ -14,10 +14,10 @@ public final class a2_2 implements Iterable, h4.a_2 {
     public final int e;
     public final int f;
 
-    public a2_2(z1_2 table, int start, int end) {
+    public a2_2(z1_2 table, int start, int version) {
         this.d = table;
         this.e = start;
-        this.f = end;
+        this.f = version;
     }
 
     @Override

@@ -46,8 +46,8 @@ public final class OrderedComparator implements Comparator {
                 }
             }
             case 1: {
-                Comparator self = (Comparator) delegate;
-                int delegatedOrder = self.compare(a, b);
+                Comparator primary = (Comparator) delegate;
+                int delegatedOrder = primary.compare(a, b);
                 // Ties from the delegate are broken by field c through e0.L. Both arguments must
                 // be z1.m_2.
                 if (delegatedOrder == 0) {

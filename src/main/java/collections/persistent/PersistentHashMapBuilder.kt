@@ -86,7 +86,7 @@ class PersistentHashMapBuilder(
     override fun putAll(from: Map<out MapKey, MapValue>) {
         // The tree merge applies only to persistent hash maps or builders, and a builder source is
         // built first. Other maps go entry by entry.
-        val owner = from as? PersistentHashMap<MapKey, MapValue>
+        val source = from as? PersistentHashMap<MapKey, MapValue>
             ?: (from as? PersistentHashMapBuilder)?.build()
             ?: return super.putAll(from)
 
@@ -94,11 +94,11 @@ class PersistentHashMapBuilder(
         val intersectionCounter = IntersectionCounter().apply { this.count = 0 }
 
         val oldSize = size
-        root = root.mutablePutAll(owner.node, 0, intersectionCounter, this)
+        root = root.mutablePutAll(source.node, 0, intersectionCounter, this)
 
         // Keys present on both sides are counted once. For example, 5 entries plus 3, with 2
         // shared, give 6.
-        val newSize = oldSize + owner.size - intersectionCounter.count
+        val newSize = oldSize + source.size - intersectionCounter.count
         if (oldSize != newSize) updateSize(newSize)
     }
 

@@ -2,6 +2,7 @@ package ui.main;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
@@ -97,8 +98,8 @@ public final class ActionLambda implements Func0 {
                 // Open the notification settings if allowed, otherwise ask for the permission first.
                 int permissionCheck = PhoneUtils.checkPermissionGranted(context, "android.permission.POST_NOTIFICATIONS");
                 // Below API 33 there is no runtime request for this permission, so settings open
-                // directly. A check result of 0 counts as granted.
-                if (permissionCheck == 0 || Build.VERSION.SDK_INT < 33) {
+                // directly.
+                if (permissionCheck == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT < 33) {
                     Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     context.startActivity(intent);

@@ -60,13 +60,13 @@ public final class ContentLambda implements Func2 {
                 if ((((Number) p2).intValue() & 0x3) == 0x2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MutableValue navController = (MutableValue) this.arg1;
+                    MutableValue disclosureShown = (MutableValue) this.arg1;
                     composer.startGroup(-1603659978);
                     Object rememberedValue = composer.rememberedValue();
                     // The reset action is created once and then read back from the slot. A later
-                    // change to navController does not recreate it.
+                    // change to disclosureShown does not recreate it.
                     if (rememberedValue == SlotMarker.EMPTY) {
-                        rememberedValue = new ResetFlagAction(navController, 1);
+                        rememberedValue = new ResetFlagAction(disclosureShown, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endGroup(false);

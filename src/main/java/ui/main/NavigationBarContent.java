@@ -47,7 +47,7 @@ public final class NavigationBarContent implements Func3 {
                 // If the caller sent no change bits for the first argument, they are derived here:
                 // 4 if it changed, 2 if not.
                 if ((changed & 0x6) == 0x0) {
-                    changed |= (composer.changed((Object) row) ? 4 : 2);
+                    changed |= (composer.changed(row) ? 4 : 2);
                 }
                 // The body is skipped only when the masked bits show no change and the composer
                 // can skip.
@@ -55,7 +55,7 @@ public final class NavigationBarContent implements Func3 {
                     composer.skipToGroupEnd();
                 } else {
                     // One navigation item per mode; the current mode is shown as selected.
-                    final Iterator<Mode> iterator = ((Iterable<Mode>) Mode.entries).iterator();
+                    final Iterator<Mode> iterator = Mode.entries.iterator();
                     while (iterator.hasNext()) {
                         final Mode mode = iterator.next();
                         final MainActivity activity = this.activity;
@@ -66,7 +66,7 @@ public final class NavigationBarContent implements Func3 {
                         composer.startGroup(-142296549);
                         // The click action is rebuilt when the activity or the mode changes, so an
                         // item never keeps a stale mode.
-                        final boolean b = (composer.changedInstance(activity) | composer.changed((Object) mode));
+                        final boolean b = (composer.changedInstance(activity) | composer.changed(mode));
                         Object rememberedValue = composer.rememberedValue();
                         if (b || rememberedValue == SlotMarker.EMPTY) {
                             rememberedValue = new ActionLambda(activity, 0, mode);
@@ -85,7 +85,7 @@ public final class NavigationBarContent implements Func3 {
                 final ComposeContext composer = (ComposeContext) p2;
                 int changed2 = ((Number) p3).intValue();
                 if ((changed2 & 0x6) == 0x0) {
-                    changed2 |= (composer.changed((Object) pad) ? 4 : 2);
+                    changed2 |= (composer.changed(pad) ? 4 : 2);
                 }
                 if ((changed2 & 0x13) == 0x12 && composer.isSkipping()) {
                     composer.skipToGroupEnd();

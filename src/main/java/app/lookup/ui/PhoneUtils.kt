@@ -149,10 +149,10 @@ abstract class PhoneUtils {
         suspend fun bringIntoViewIfAttached(node: AttachableNode, rect: Bounds?) {
             // A detached node has no coordinates, so the method does nothing unless the node is
             // attached.
-            if ((node as ModifierNode).node.isAttached) {
+            if (node.node.isAttached) {
                 val coordinates = NodeUtils.requireCoordinator(node)
                 val handler: BringIntoViewHandler?
-                if (!(node as ModifierNode).node.isAttached) {
+                if (!node.node.isAttached) {
                     handler = null
                 } else {
                     // The nearest ancestor registered under the bring-into-view traversal key
@@ -203,7 +203,7 @@ abstract class PhoneUtils {
                             val siblings = SemanticNode.childrenOf(parent, 4)
                             var itemsBefore = 0
                             for (index in 0 until siblings.size) {
-                                val sibling = siblings[index] as SemanticNode
+                                val sibling = siblings[index]
                                 if (sibling.config().props.containsKey(SemanticsKeys.SELECTED)) {
                                     selectableItems.add(sibling)
                                     // Position is taken from layout place order, not from child
@@ -602,7 +602,7 @@ abstract class PhoneUtils {
                 // The focus manager and clipboard are read from composition locals and
                 // captured by the callbacks below.
                 val focusController = composer.consume(PlatformLocals.focusManager) as FocusController
-                val keyboard = composer.consume(PlatformLocals.clipboardManager) as t1.b1_2
+                val clipboard = composer.consume(PlatformLocals.clipboardManager) as t1.b1_2
                 // The remembered scroll position feeds the column's modifier, so the whole column
                 // can scroll.
                 val columnModifier = androidx.compose.foundation.layout.b_2.f(
@@ -677,7 +677,7 @@ abstract class PhoneUtils {
                     null,
                     ScreenLambdas.fieldLabel,
                     ScreenLambdas.fieldPlaceholder,
-                    LambdaFactory.rememberComposableLambda(-47830820, TrailingIconContent(keyboard, vm), composer),
+                    LambdaFactory.rememberComposableLambda(-47830820, TrailingIconContent(clipboard, vm), composer),
                     null,
                     keyboardSettings,
                     keyboardHandlers,
@@ -808,7 +808,7 @@ abstract class PhoneUtils {
                 var block = result.block
                 // The Android context is captured by the number card and by the result action.
                 val context = composer.consume(AndroidLocals.context) as Context
-                val keyboard = composer.consume(PlatformLocals.clipboardManager) as t1.b1_2
+                val clipboard = composer.consume(PlatformLocals.clipboardManager) as t1.b1_2
                 // The distance is computed from the view model's current location to the block's
                 // coordinates. Both coordinates are null when there is no block.
                 val distance = SharedHelpers.distanceTo(vm.location.current(), block?.latitude, block?.longitude)
@@ -830,7 +830,7 @@ abstract class PhoneUtils {
                     null,
                     LambdaFactory.rememberComposableLambda(
                         164514600,
-                        NumberCardContent(result, distance, localTime, keyboard, context),
+                        NumberCardContent(result, distance, localTime, clipboard, context),
                         composer,
                     ),
                     composer,
@@ -967,13 +967,13 @@ abstract class PhoneUtils {
             var event = scope.awaitPointerEvent(PointerPass.Main)
             while (true) {
                 val type = event.type
-                val changes = event.changes as List<*>
+                val changes = event.changes
                 // Events whose type has no bit in common with 0x42 are ignored, and the next
                 // main-pass event is awaited.
                 if ((type and 0x42) != 0) {
                     var allPressed = true
                     for (index in 0 until changes.size) {
-                        val change = changes[index] as PointerChange
+                        val change = changes[index]
                         // One consumed change, a change that was already down before, or a change
                         // that is no longer down rejects the whole event.
                         if (change.isConsumed() || change.previousPressed || !change.pressed) {
@@ -1025,7 +1025,7 @@ abstract class PhoneUtils {
         @JvmStatic
         fun isPositionInBounds(node: HitTestNode, position: Long): Boolean {
             // Detached nodes are never hit.
-            if ((node as ModifierNode).node.isAttached) {
+            if (node.node.isAttached) {
                 val coordinator = NodeUtils.requireLayoutNode(node).nodes.outerCoordinator as LayoutCoordinator
                 // Even an attached modifier node is not hit while the coordinator chain's tail is
                 // detached.

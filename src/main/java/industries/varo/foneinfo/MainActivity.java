@@ -146,7 +146,7 @@ public final class MainActivity extends m_2 {
         boolean navigationBarDark = (Boolean) darkModeDetector.g(view.getResources());
         // SDK 30 and newer use r_2, older versions use q_2. Both receive the same styles, window
         // and flags.
-        q_2 strategy = Build.VERSION.SDK_INT >= 30 ? new r_2() : new q_2();
+        q_2 strategy = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new r_2() : new q_2();
         strategy.a(statusBarStyle, navigationBarStyle, getWindow(), view, statusBarDark, navigationBarDark);
         strategy.b(getWindow());
 

@@ -48,7 +48,7 @@ public final class FoneCallScreeningService extends CallScreeningService {
         Integer verification = null;
         // The status is only read on SDK 30 and newer. Below that it stays null, which rules out
         // silencing and skips the verdict record.
-        if (Build.VERSION.SDK_INT >= 30) verification = callDetails.getCallerNumberVerificationStatus();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) verification = callDetails.getCallerNumberVerificationStatus();
 
         SharedPreferences prefs = store.prefs;
         // All four conditions must hold. Caller ID defaults to enabled and silencing to off when
@@ -62,10 +62,10 @@ public final class FoneCallScreeningService extends CallScreeningService {
         respondToCall(callDetails, new CallResponse.Builder().setSilenceCall(silence).build());
 
         Uri handle = callDetails.getHandle();
-        String scheme = handle != null ? handle.getSchemeSpecificPart() : null;
+        String schemeSpecificPart = handle != null ? handle.getSchemeSpecificPart() : null;
         // For a tel: handle the scheme-specific part is the number itself. It is kept only when
-        // c_2.J(scheme) is false; otherwise the call counts as having no number.
-        String number = scheme != null && !c_2.J(scheme) ? scheme : null;
+        // c_2.J(schemeSpecificPart) is false; otherwise the call counts as having no number.
+        String number = schemeSpecificPart != null && !c_2.J(schemeSpecificPart) ? schemeSpecificPart : null;
         store.addCallerActivity(number != null ? number : "(no number)",
                 "Android sent this call to FoneInfo · " + (incoming ? "incoming" : "outgoing")
                     + " · carrier check: " + (verification == null ? "n/a (Android 10)"
@@ -107,7 +107,7 @@ public final class FoneCallScreeningService extends CallScreeningService {
             }
             Iterator<String> keys = verdicts.keys();
             List<String> vals = g_2.B(new a_2(new n4.c_2(1, keys)));
-            // Keep only the 100 entries that sort first
+            // Keep only the 100 newest entries; the oldest by "t" sort first and are removed
             if (vals.size() > 100) {
                 List<String> sorted = k_2.c0(vals, new OrderedComparator(0, verdicts));
                 // With the cap of 100, 103 stored keys give deleteCount 3. The keys k_2.d0 picks
