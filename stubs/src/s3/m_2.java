@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit (minified name s3.m_2); the first commit uses s3.m_2 as a type, so it is its own singleton.
+// Stand-in for kotlin.Unit (minified name s3.m_2); the app's code uses s3.m_2 as a type, so it is its own singleton.
 package s3;
 
 public final class m_2 {

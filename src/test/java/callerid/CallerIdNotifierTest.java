@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7's rules: the spam/spoof decisions and the notification's lines, the fallbacks, the block reasons, buildChecks. */
+/** The caller-ID notification's rules: the spam/spoof decisions and the notification's lines, the fallbacks, the block reasons, buildChecks. */
 @RunWith(RobolectricTestRunner.class)
 public class CallerIdNotifierTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -25,8 +25,7 @@ public abstract class AppTheme {
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            // uiMode night mask (0x30) equal to night-yes (0x20)
-            boolean dark = (((Configuration) composer.k(o0_2.a)).uiMode & 48) == 32;
+            boolean dark = (((Configuration) composer.k(o0_2.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             final n0_2 colorScheme = dark ? darkScheme : lightScheme;
             q1_2.a(colorScheme, null, null, content, composer, 3072);
         }

@@ -54,12 +54,4 @@ public abstract class CallLogLambdas {
       ButtonLambdas termsContent = ButtonLambdas.termsButton;
       termsButton = new r0.a_2(679038659, false, termsContent);
    }
-   // Names the disclosure dialog, the caller-ID card and the About card use for the captions above.
-   public static final r0.a_2 subtitleLambda = notNowButton;
-   public static final r0.a_2 titleLambda = agreeButton;
-   public static final r0.a_2 emptyStateLambda = setUpCallerIdButton;
-   public static final r0.a_2 listLambda = allowNotificationsButton;
-   public static final r0.a_2 buttonLambda = learnButton;
-   public static final r0.a_2 dialogLambda = privacyButton;
-   public static final r0.a_2 sheetLambda = termsButton;
 }

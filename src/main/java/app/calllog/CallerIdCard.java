@@ -83,7 +83,7 @@ public final class CallerIdCard implements f4.f_2 {
             j0.d_2.N(s1.j_2.d, composer, rowModifier);
             // Checks run in order. For example, set up but notifications off gives "Notifications
             // are off" whatever the view model holds.
-            String str = !((Boolean) setUpState.getValue()).booleanValue() ? "Not set up" : !((Boolean) notificationsState.getValue()).booleanValue() ? "Notifications are off" : ((Boolean) this.viewModel.callerIdEnabled.getValue()).booleanValue() ? "On" : "Paused";
+            String statusText = !((Boolean) setUpState.getValue()).booleanValue() ? "Not set up" : !((Boolean) notificationsState.getValue()).booleanValue() ? "Notifications are off" : ((Boolean) this.viewModel.callerIdEnabled.getValue()).booleanValue() ? "On" : "Paused";
             v0.o_2 statusModifier = n0_2.a(n0_2.a, v0.l_2.a);
             long color;
             // Colour a only when ready and enabled. "Paused" and both unready states use colour s.
@@ -97,7 +97,7 @@ public final class CallerIdCard implements f4.f_2 {
                 color = ((g0.n0_2) composer.k(p0_2.a)).s;
             }
             composer.p(false);
-            w3_2.b(str, statusModifier, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+            w3_2.b(statusText, statusModifier, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
             // This group stays open until the p(false) after the toggle. The p(true) after that
             // closes the row node.
             composer.Q(1040312812);
@@ -132,7 +132,7 @@ public final class CallerIdCard implements f4.f_2 {
                     onSetUp = setUpAction;
                 }
                 composer.p(false);
-                z2_2.b((f4.a_2) onSetUp, null, false, null, null, null, null, null, CallLogLambdas.emptyStateLambda, composer, 805306374, 510);
+                z2_2.b((f4.a_2) onSetUp, null, false, null, null, null, null, null, CallLogLambdas.setUpCallerIdButton, composer, 805306374, 510);
                 composer.p(false);
             } else if (!((Boolean) notificationsState.getValue()).booleanValue()) {
                 composer.Q(-259588212);
@@ -149,7 +149,7 @@ public final class CallerIdCard implements f4.f_2 {
                     onAllow = lambda;
                 }
                 composer.p(false);
-                z2_2.b((f4.a_2) onAllow, null, false, null, null, null, null, null, CallLogLambdas.listLambda, composer, 805306368, 510);
+                z2_2.b((f4.a_2) onAllow, null, false, null, null, null, null, null, CallLogLambdas.allowNotificationsButton, composer, 805306368, 510);
                 composer.p(false);
             } else {
                 // An empty group keeps the group structure the same as the other two branches.

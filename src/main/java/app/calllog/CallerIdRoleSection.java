@@ -48,7 +48,7 @@ public final class CallerIdRoleSection implements f4.e_2 {
                 composer.a0(remembered);
             }
             composer.p(false);
-            z2_2.g((f4.a_2) remembered, null, false, null, null, null, CallLogLambdas.titleLambda, composer, 805306368);
+            z2_2.g((f4.a_2) remembered, null, false, null, null, null, CallLogLambdas.agreeButton, composer, 805306368);
         }
         return s3.m_2.a;
     }

@@ -116,7 +116,7 @@ public final class CallerInfoSections implements f4.f_2 {
                     }
                     f4.c_2 onValueChange = (f4.c_2) valueSetter;
                     composer.p(false);
-                    p2.a(inputValue, onValueChange, fillElement, false, null, OwnNumberLambdas.defaultNumberLambda, null, null, null, textOptions, null, true, 0, 0, null, null, composer, 12583344, 8224632);
+                    p2.a(inputValue, onValueChange, fillElement, false, null, CallLogLambdas.plainNumberText, null, null, null, textOptions, null, true, 0, 0, null, null, composer, 12583344, 8224632);
                     s.b_2 arrangement = s.j_2.a;
                     s.m0_2 rowPolicy = s.l0_2.a(new s.g_2(8), v0.b_2.m, composer, 6);
                     int compositeKey = composer.P;
@@ -148,7 +148,7 @@ public final class CallerInfoSections implements f4.f_2 {
                     }
                     f4.a_2 onButtonClick = (f4.a_2) buttonAction;
                     composer.p(false);
-                    z2_2.b(onButtonClick, null, false, null, null, null, null, null, OwnNumberLambdas.rowLambda, composer, 805306368, 510);
+                    z2_2.b(onButtonClick, null, false, null, null, null, null, null, CallLogLambdas.saveButton, composer, 805306368, 510);
                     composer.Q(1040441154);
                     // The second button is offered only while a number is saved.
                     if (((String) callerIdViewModel.ownNumber.getValue()) != null) {
@@ -161,7 +161,7 @@ public final class CallerInfoSections implements f4.f_2 {
                         }
                         f4.a_2 onTextButtonClick = (f4.a_2) textButtonAction;
                         composer.p(false);
-                        z2_2.f(onTextButtonClick, null, false, null, null, null, null, OwnNumberLambdas.dividerLambda, composer, 805306368);
+                        z2_2.f(onTextButtonClick, null, false, null, null, null, null, CallLogLambdas.clearOutlinedButton, composer, 805306368);
                     }
                     composer.p(false);
                     composer.p(true);

@@ -107,21 +107,21 @@ class InfoCardContent(@JvmField val kind: Int, @JvmField val source: Any?) :
                     if (changed || cached === empty) { cached = OpenLinkAction(packageContext, 0).also(composer::a0) }
                     val first = cached as () -> Unit
                     composer.p(false)
-                    z2_2.g(first, null, false, null, null, null, CallLogLambdas.buttonLambda, composer, 805306368)
+                    z2_2.g(first, null, false, null, null, null, CallLogLambdas.learnButton, composer, 805306368)
                     composer.Q(1040460587)
                     changed = composer.h(packageContext)
                     cached = composer.G()
                     if (changed || cached === empty) { cached = OpenLinkAction(packageContext, 1).also(composer::a0) }
                     val second = cached as () -> Unit
                     composer.p(false)
-                    z2_2.g(second, null, false, null, null, null, CallLogLambdas.dialogLambda, composer, 805306368)
+                    z2_2.g(second, null, false, null, null, null, CallLogLambdas.privacyButton, composer, 805306368)
                     composer.Q(1040464041)
                     changed = composer.h(packageContext)
                     cached = composer.G()
                     if (changed || cached === empty) { cached = OpenLinkAction(packageContext, 2).also(composer::a0) }
                     val third = cached as () -> Unit
                     composer.p(false)
-                    z2_2.g(third, null, false, null, null, null, CallLogLambdas.sheetLambda, composer, 805306368)
+                    z2_2.g(third, null, false, null, null, null, CallLogLambdas.termsButton, composer, 805306368)
                     // This p(true) follows the U() above, after all three buttons.
                     composer.p(true)
                     InfoNote("by Example Studio", composer, 6)

@@ -121,7 +121,7 @@ public final class LookupResult {
         if (telleRa == null && prefix != null) {
             telleRa = prefix.telleRa;
         }
-        String nicelyTelleRa = telleRa != null ? z0_2.G(telleRa) : null;
+        String rateCenterName = telleRa != null ? z0_2.G(telleRa) : null;
         String region = block != null ? block.region : null;
         // Region falls back from the block's region to the prefix state, then to the area code
         // state.
@@ -131,7 +131,7 @@ public final class LookupResult {
         if (region == null && areaCode != null) {
             region = areaCode.state;
         }
-        String joined = t3.k_2.X(t3.l_2.M(new String[]{nicelyTelleRa, region}), ", ", null, null, null, 62);
+        String joined = t3.k_2.X(t3.l_2.M(new String[]{rateCenterName, region}), ", ", null, null, null, 62);
         // When o4.c_2.J accepts the joined text, the area code's area is preferred over its state
         // label. With no area code the result is null.
         if (o4.c_2.J(joined)) {

@@ -59,7 +59,7 @@ object PhoneLookupService {
         }
 
         // A block with no status reads as "unknown" rather than null.
-        val subscriberBlock = block?.let {
+        val blockInfo = block?.let {
             val lineType = it.optJSONObject("lineType")
             BlockInfo(
                 it.optTrimmedString("status") ?: "unknown",
@@ -128,7 +128,7 @@ object PhoneLookupService {
             parsed.optBoolean("possible"),
             areaCode,
             prefix,
-            subscriberBlock,
+            blockInfo,
             lcg?.optTrimmedString("lataName"),
             json.optTrimmedString("voip"),
             reputationInfo,

@@ -74,7 +74,7 @@ public class TelleRaSuspendLambda(
   public override fun invokeSuspend(result: Result<Any?>): Any? {
     when (resumeCase) {
       11 -> {
-        val caller = this.secondCapture as CallerIdViewModel
+        val viewModel = this.secondCapture as CallerIdViewModel
         val outcome: Result<LookupResult>
         when (this.stateIndex) {
           0 -> {
@@ -106,7 +106,7 @@ public class TelleRaSuspendLambda(
         // A location is saved only when both coordinates are present. A result with just one of
         // them is treated like no result.
         if (found != null && latitude != null && longitude != null) {
-          val editor: SharedPreferences.Editor = caller.settings.prefs.edit()
+          val editor: SharedPreferences.Editor = viewModel.repository.prefs.edit()
           // Coordinates are stored as floats. Near 40 degrees that keeps a resolution of about
           // 0.000004 degrees.
           editor.putFloat("own_lat", latitude.toDouble().toFloat())
@@ -114,10 +114,10 @@ public class TelleRaSuspendLambda(
           editor.apply()
           val name = found.telleRaName()
           // A fixed phrase is used when the result has no rate center name.
-          caller.showMessage("Saved. Distances are measured from " + (name ?: "your rate center") + ".")
+          viewModel.setErrorMessage("Saved. Distances are measured from " + (name ?: "your rate center") + ".")
         } else {
-          caller.settings.clearOwnLocation()
-          caller.showMessage("Saved. Couldn't find your rate center, so distances won't show.")
+          viewModel.repository.clearOwnLocation()
+          viewModel.setErrorMessage("Saved. Couldn't find your rate center, so distances won't show.")
         }
         return Unit
       }
@@ -141,12 +141,6 @@ public class TelleRaSuspendLambda(
     }
   }
 }
-
-// Case 11 runs for CallerIdViewModel.saveOwnNumber: its store and its status message.
-private val CallerIdViewModel.settings: CallerStore
-  get() = repository
-
-private fun CallerIdViewModel.showMessage(message: String) = setErrorMessage(message)
 
 /** [PhoneLookupService.lookup] in the continuation-passing form case 11 calls it in. */
 private fun PhoneLookupService.lookup(q: String, fast: Boolean, timeoutMs: Int, completion: Continuation<Any?>): Any? =

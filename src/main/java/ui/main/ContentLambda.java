@@ -70,7 +70,7 @@ public final class ContentLambda implements Func2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endGroup(false);
-                    ButtonWidget.button((Func0) rememberedValue, null, false, null, null, null, CallLogLambdas.subtitleLambda, composer, 805306374);
+                    ButtonWidget.button((Func0) rememberedValue, null, false, null, null, null, CallLogLambdas.notNowButton, composer, 805306374);
                 }
                 return UnitValue.INSTANCE;
             }

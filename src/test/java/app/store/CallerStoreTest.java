@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The caps, order and de-duplication of CallerStore's lists (J2, J5, J7, J10 rest on them). */
+/** The caps, order and de-duplication of CallerStore's lists (lookups, history, caller-ID notifications and the activity log rest on them). */
 @RunWith(RobolectricTestRunner.class)
 public class CallerStoreTest {
     private static CallerStore store() {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the app starts: the caller-ID channel exists, the Lookup tab shows with its bottom bar of four tabs. */
+/** The app starts: the caller-ID channel exists, the Lookup tab shows with its bottom bar of four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

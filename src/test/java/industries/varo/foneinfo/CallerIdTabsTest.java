@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5 (History tab), J8 (caller-ID settings), J9 (own number), J10 (activity log, screened calls), and the rules they show. */
+/** The History tab, the caller-ID settings, the own number, the activity log and screened calls, and the rules they show. */
 @RunWith(RobolectricTestRunner.class)
 public class CallerIdTabsTest {
     private static final String POST = "android.permission.POST_NOTIFICATIONS";

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2 (look up on the Lookup tab), J3 (look up from another app), J4 (act on the result), against the lookup stand-in. */
+/** Looking up on the Lookup tab, looking up from another app and acting on the result, against the lookup stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LookupJobsTest {
     @Before

@@ -29,7 +29,7 @@ import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowCallScreeningService;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J6 and J7: an incoming call is screened, its verdict stored, and the caller-ID notification posted; the screening rules. */
+/** An incoming call is screened, its verdict stored, and the caller-ID notification posted; the screening rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CallScreeningTest {
     private static final int IN = Call.Details.DIRECTION_INCOMING, FAILED = Connection.VERIFICATION_STATUS_FAILED;
