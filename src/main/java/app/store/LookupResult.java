@@ -92,14 +92,14 @@ public final class LookupResult {
     }
 
     /** NPA, NXX and subscriber digits joined, or null when any part is missing. */
-    public String a() {
+    public String digits() {
         // Example: npa "212", nxx "555" and subscriber "0100" give "2125550100".
         if (npa == null || nxx == null || subscriber == null) return null;
         return npa + nxx + subscriber;
     }
 
     /** Line type label derived from the VoIP marker or the block's line type. */
-    public String b() {
+    public String getLineType() {
         // A non-null voip wins over any line type on the block.
         if (voip != null) return "VoIP";
         if ("mobile".equals(block != null ? block.lineType : null)) return "Mobile";
@@ -111,7 +111,7 @@ public final class LookupResult {
     }
 
     /** Rate center and region, else the area code's area or state label. */
-    public String c() {
+    public String telleRaName() {
         String telleRa = null;
         if (block != null) {
             telleRa = block.telleRa;
@@ -143,7 +143,7 @@ public final class LookupResult {
     }
 
     /** One-line summary of brand, line type and place, or a message when none is known. */
-    public String d() {
+    public String getDescription() {
         String brand = block != null ? block.brand : null;
         // The prefix is consulted for a brand only when the block has neither brand nor company.
         if (brand == null) {
@@ -154,28 +154,20 @@ public final class LookupResult {
                 if (brand == null && prefix != null && prefix.company != null) brand = z0_2.r(prefix.company);
             }
         }
-        String lineTypeLabel = b();
-        String where = c();
+        String lineTypeLabel = getLineType();
+        String where = telleRaName();
 
         // where is left out when it is null or when o4.c_2.J accepts it.
-        String parts = t3.k_2.X(t3.l_2.M(new String[]{brand, lineTypeLabel, (where == null || o4.c_2.J(where)) ? null : where}), " · ", null, null, null, 62);
-        if (o4.c_2.J(parts)) {
+        String summary = t3.k_2.X(t3.l_2.M(new String[]{brand, lineTypeLabel, (where == null || o4.c_2.J(where)) ? null : where}), " · ", null, null, null, 62);
+        if (o4.c_2.J(summary)) {
             // The fallback text depends only on valid. possible is not consulted.
             if (valid) return "No carrier data for this prefix";
             return "Not a valid NANP number";
         }
-        return parts;
+        return summary;
     }
 
-    // The names the screens and the notifier read, over the fields and methods above.
-
-    public String getDescription() {
-        return d();
-    }
-
-    public String getLineType() {
-        return b();
-    }
+    // The names the screens and the notifier read, over the fields above.
 
     public String getExchange() {
         return nxx;
@@ -196,9 +188,5 @@ public final class LookupResult {
     /** The block, which holds the rate center's coordinates. */
     public BlockInfo getTelleRa() {
         return block;
-    }
-
-    public String telleRaName() {
-        return c();
     }
 }

@@ -25,7 +25,7 @@ object CoroutineUtils {
      */
     @JvmStatic
     fun buildChecks(result: LookupResult, stir: Int?, ownNumber: String?): List<Check> {
-        val number = result.a()
+        val number = result.digits()
         val own = ownNumber?.let { PhoneUtils.normalizeNanpNumber(it) }
         // Spoofed calls often imitate a number near the callee's: same NPA-NXX, another line.
         val ownCheck = if (number != null && own != null && number != own && number.take(6) == own.take(6)) {

@@ -106,13 +106,13 @@ public final class FoneCallScreeningService extends CallScreeningService {
                 throw sneakyThrow(e);
             }
             Iterator<String> keys = verdicts.keys();
-            List<String> vals = g_2.B(new a_2(new n4.c_2(1, keys)));
+            List<String> verdictKeys = g_2.B(new a_2(new n4.c_2(1, keys)));
             // Keep only the 100 newest entries; the oldest by "t" sort first and are removed
-            if (vals.size() > 100) {
-                List<String> sorted = k_2.c0(vals, new OrderedComparator(0, verdicts));
+            if (verdictKeys.size() > 100) {
+                List<String> sorted = k_2.c0(verdictKeys, new OrderedComparator(0, verdicts));
                 // With the cap of 100, 103 stored keys give deleteCount 3. The keys k_2.d0 picks
                 // from the sorted list are removed, leaving 100.
-                int deleteCount = vals.size() - 100;
+                int deleteCount = verdictKeys.size() - 100;
                 List<String> toRemove = k_2.d0(deleteCount, sorted);
                 for (String key : toRemove) {
                     verdicts.remove(key);
