@@ -31,7 +31,6 @@ object Launchers {
         @JvmField var onResult: Any? = null
         @JvmField var launcher: g_2? = null
 
-        @Suppress("UNCHECKED_CAST")
         fun deliver(result: Any?) {
             val value = if (result is ActivityResult) f.b_2(result.resultCode, result.data) else result
             material.Calls.invoke1(onResult, value)

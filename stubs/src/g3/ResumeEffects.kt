@@ -29,7 +29,6 @@ object ResumeEffects {
 
         override fun onForgotten() { owner?.lifecycle?.removeObserver(this); pause() }
 
-        @Suppress("UNCHECKED_CAST")
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             if (event == Lifecycle.Event.ON_RESUME) result = material.Calls.invoke1(effect, d_2.INSTANCE)
             else if (event == Lifecycle.Event.ON_PAUSE) pause()

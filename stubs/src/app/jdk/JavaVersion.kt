@@ -2,5 +2,5 @@
 package app.jdk
 
 object JavaVersion {
-    @JvmField val major: Int? = runCatching { Class.forName("android.os.Build\$VERSION").getField("SDK_INT").get(null) as? Int }.getOrNull()
+    @JvmField val major: Int? = runCatching { android.os.Build.VERSION.SDK_INT }.getOrNull()
 }

@@ -4,7 +4,4 @@ package app.modifier;
 public final class Alignments {
     public static final v0.f_2 centerVertically = v0.b_2.n;
     public static final v0.f_2 center = v0.b_2.center;
-    public static final v0.f_2 centerHorizontally = v0.b_2.centerHorizontally;
-    public static final v0.f_2 top = v0.b_2.m;
-    public static final v0.f_2 topStart = v0.b_2.topStart;
 }

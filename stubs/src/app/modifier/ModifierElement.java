@@ -1,4 +1,4 @@
-// Stand-in for the Compose modifier elements the app uses (padding, size, fill, weight, clickable, vertical scroll, clip), applied to a node's view.
+// Stand-in for the Compose modifier elements the app uses (padding, size, fill, weight, clickable, vertical scroll, clip), applied to a node's view; a clip is kept but not drawn.
 package app.modifier;
 
 public class ModifierElement implements v0.o_2 {

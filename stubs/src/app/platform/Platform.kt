@@ -3,7 +3,7 @@ package app.platform
 
 import j0.l2_2
 
-/** The keyboard-controller name PhoneUtils imports; the clipboard manager is one (PhoneUtils keeps the clipboard in its "keyboard" value). */
+/** The keyboard-controller name PhoneUtils imports; the clipboard manager is one. */
 interface KeyboardController : t1.b1_2
 
 object AndroidLocals {

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import anim.AnimationParams;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -13,7 +13,7 @@ import scheduling.BoundedDispatcher;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import views.PreDrawHandler;
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
 import views.ViewSupport;
 
 /** Runnable whose task is selected by {@code kind}. */
@@ -84,7 +84,7 @@ public final class TaskRunnable implements Runnable {
         target = task;
     }
 
-    public TaskRunnable(View view, PreDrawHandler bounds, AnimationParams animation, ValueAnimator animator) {
+    public TaskRunnable(View view, BoundsCompat bounds, WindowInsetsAnimationCompat animation, ValueAnimator animator) {
         kind = 2;
         target = view;
         extra = animator;
