@@ -23,12 +23,14 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import android.widget.ScrollView
 import android.widget.Switch
 import android.widget.TextView
 import androidx.compose.runtime.RememberObserver
 import app.modifier.ModifierFunctions
 import app.node.ViewFactory
+import app.node.ViewNode.FillFrameLayout
+import app.node.ViewNode.FillLinearLayout
+import app.node.ViewNode.FillScrollView
 import app.node.ViewUpdate
 import j0.l2_2
 import j0.p_2
@@ -58,19 +60,6 @@ object Widgets {
     }
     private fun column(ctx: Context) = FillLinearLayout(ctx).apply { orientation = LinearLayout.VERTICAL }
     private fun row(ctx: Context) = FillLinearLayout(ctx).apply { orientation = LinearLayout.HORIZONTAL; gravity = Gravity.CENTER_VERTICAL }
-
-    /** Compose's fillMax*: a view whose layout params say MATCH_PARENT takes the whole of an AT_MOST size (its parent may wrap). */
-    @JvmStatic fun fillSpec(spec: Int, dim: Int?): Int =
-        if (dim == ViewGroup.LayoutParams.MATCH_PARENT && View.MeasureSpec.getMode(spec) == View.MeasureSpec.AT_MOST)
-            View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(spec), View.MeasureSpec.EXACTLY) else spec
-
-    open class FillLinearLayout(ctx: Context) : LinearLayout(ctx) {
-        override fun onMeasure(w: Int, h: Int) = super.onMeasure(fillSpec(w, layoutParams?.width), fillSpec(h, layoutParams?.height))
-    }
-
-    open class FillFrameLayout(ctx: Context) : FrameLayout(ctx) {
-        override fun onMeasure(w: Int, h: Int) = super.onMeasure(fillSpec(w, layoutParams?.width), fillSpec(h, layoutParams?.height))
-    }
 
     /** A container node around body; the view comes from factory, update runs every pass. */
     private fun <V : View> node(c: p_2, key: Int, modifier: Any?, factory: (Context) -> V, update: (V) -> Unit, body: () -> Unit): V {
@@ -311,9 +300,7 @@ object Widgets {
     @JvmStatic fun lazyColumn(c: p_2, modifier: Any?, content: Any?) {
         val scope = lazylist.ListScopeImpl()
         Calls.invoke1(content, scope)
-        node(c, K + 33, modifier, { x -> object : ScrollView(x) {
-            override fun onMeasure(w: Int, h: Int) = super.onMeasure(fillSpec(w, layoutParams?.width), fillSpec(h, layoutParams?.height))
-        }.apply { isFillViewport = true } }, { }) {
+        node(c, K + 33, modifier, { x -> FillScrollView(x).apply { isFillViewport = true; isVerticalScrollBarEnabled = true } }, { }) {
             node(c, K + 34, ModifierFunctions.fillMaxWidth(v0.l_2.a), { column(it) }, { }) { scope.compose(c) }
         }
     }

@@ -5,6 +5,6 @@ public final class GraphicsCache {
     public static h1.e_2 infoIcon;
 
     public static long packOffset(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return app.geometry.Point.pack(x, y);
     }
 }

@@ -131,7 +131,7 @@ public class ViewNode {
         if (view.getPaddingLeft() != l || view.getPaddingTop() != t || view.getPaddingRight() != r || view.getPaddingBottom() != b) view.setPadding(l, t, r, b);
         if (click != null) {
             final Object onClick = click.ref;
-            view.setOnClickListener(v -> invoke0(onClick));
+            view.setOnClickListener(v -> material.Calls.invoke0(onClick));
             view.setClickable(true);
             view.setEnabled(click.enabled);
             clickSet = true;
@@ -154,12 +154,6 @@ public class ViewNode {
             scroll = null;
             outer = null;
         }
-    }
-
-    @SuppressWarnings("rawtypes")
-    static void invoke0(Object f) {
-        if (f instanceof kotlin.jvm.functions.Function0) ((kotlin.jvm.functions.Function0) f).invoke();
-        else if (f instanceof Runnable) ((Runnable) f).run();
     }
 
     /** The views of the children become this view's children, in order, reusing the same view objects. */

@@ -27,7 +27,7 @@ public final class d_2 {
         return -(low + 1);
     }
 
-    /** read of a CompositionLocal out of a locals map: its default here */
+    /** read of a CompositionLocal out of a locals map: its default value, computed without a composer */
     public static Object H(Object locals, Object local) {
         return local instanceof j0.l2_2 ? ((j0.l2_2) local).defaultValue(null) : null;
     }

@@ -2,7 +2,7 @@
 package app.lookup.ui;
 
 public final class ScrollPosition {
-    /** ScrollState.Saver: saves the offset, restores a ScrollPosition. */
+    /** ScrollState.Saver: only passed along; rememberSaveable here keeps no saved state. */
     public static final Object saver = new Object();
     public int value;
 
