@@ -2,5 +2,5 @@
 package s;
 
 public class g_2 extends app.layout.Arrangement {
-    public g_2(float spacing) { super(spacing, 0); }
+    public g_2(float spacing) { super(spacing); }
 }

@@ -1,13 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement values: spacing in dp and a main-axis Gravity.
+// Stand-in for androidx.compose.foundation.layout.Arrangement values: spacing in dp; items start at the main axis's start.
 package app.layout;
 
 public class Arrangement implements s.b_2 {
     public final float spacing;
-    /** main-axis gravity: Gravity.START/TOP, CENTER, END/BOTTOM (0 = start) */
-    public final int gravity;
-
-    public Arrangement(float spacing, int gravity) {
+    public Arrangement(float spacing) {
         this.spacing = spacing;
-        this.gravity = gravity;
     }
 }

@@ -17,7 +17,5 @@ public class LayoutPolicy {
 
     public float spacingDp() { return arrangement instanceof Arrangement ? ((Arrangement) arrangement).spacing : 0; }
 
-    public int mainGravity() { return arrangement instanceof Arrangement ? ((Arrangement) arrangement).gravity : 0; }
-
     public int alignmentGravity() { return alignment instanceof v0.f_2 ? ((v0.f_2) alignment).gravity : 0; }
 }

@@ -81,23 +81,11 @@ public class ViewNode {
         if (view instanceof LinearLayout) {
             LinearLayout ll = (LinearLayout) view;
             int cross = lp.alignmentGravity();
-            int main = lp.mainGravity();
-            if (lp.kind == LayoutPolicy.COLUMN) ll.setGravity((cross & Gravity.HORIZONTAL_GRAVITY_MASK) | (vertical(main)));
-            else if (lp.kind == LayoutPolicy.ROW) ll.setGravity((cross & Gravity.VERTICAL_GRAVITY_MASK) | horizontal(main));
+            if (lp.kind == LayoutPolicy.COLUMN) ll.setGravity((cross & Gravity.HORIZONTAL_GRAVITY_MASK) | Gravity.TOP);
+            else if (lp.kind == LayoutPolicy.ROW) ll.setGravity((cross & Gravity.VERTICAL_GRAVITY_MASK) | Gravity.START);
         }
     }
 
-    private static int vertical(int g) {
-        if (g == Gravity.CENTER) return Gravity.CENTER_VERTICAL;
-        if (g == Gravity.END || g == Gravity.BOTTOM) return Gravity.BOTTOM;
-        return Gravity.TOP;
-    }
-
-    private static int horizontal(int g) {
-        if (g == Gravity.CENTER) return Gravity.CENTER_HORIZONTAL;
-        if (g == Gravity.END || g == Gravity.BOTTOM) return Gravity.END;
-        return Gravity.START;
-    }
 
     /** The view the parent holds. */
     public View outerView() { return outer != null ? outer : view; }
